@@ -1,0 +1,139 @@
+package com.lanvatro.fluidwallpaper.ui.activities;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+
+import mtit.MainPageCallback;
+import mtit.AdManager;
+import mtit.MainPagerAdapter;
+import mtit.ActivityBinding;
+import mtit.ViewFinder;
+import mtit.MainTabClickListener;
+import mtit.MainNavClickListener;
+import mtit.ActivityMainBinding;
+import mtit.MainStartupJob;
+import mtit.ErrorReporter;
+import mtit.ThemedBaseActivity;
+import mtit.LifecycleScopes;
+import mtit.MainAdListener;
+
+/**
+ * Home screen with a pager and bottom navigation. The binding requires every view checked below,
+ * even though only eight are kept.
+ */
+public final class MainActivity extends ThemedBaseActivity {
+    public static final int STABLE;
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final ActivityBinding createBinding() {
+        // No parent is passed, so nothing is attached during inflation.
+        View inflate = getLayoutInflater().inflate(com.lanvatro.fluidwallpaper.R.layout.activity_main, null, false);
+
+        // i always holds the ID under check, so the final exception names the first missing view.
+        int i = com.lanvatro.fluidwallpaper.R.id.bt_add;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_add);
+        if (appCompatImageButton != null) {
+            i = com.lanvatro.fluidwallpaper.R.id.bt_home;
+            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_home);
+            if (appCompatImageButton2 != null) {
+                i = com.lanvatro.fluidwallpaper.R.id.bt_recent;
+                AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_recent);
+                if (appCompatImageButton3 != null) {
+                    i = com.lanvatro.fluidwallpaper.R.id.bt_setting;
+                    AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_setting);
+                    if (appCompatImageButton4 != null) {
+                        i = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
+                        if (frameLayout != null) {
+                            i = com.lanvatro.fluidwallpaper.R.id.cl_contains_loading;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_loading);
+                            if (constraintLayout != null) {
+                                i = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom;
+                                // From here the nav containers, card, images, progress bar and
+                                // text are checked for presence only. Removing any of them from
+                                // the layout makes createBinding throw.
+                                if (((ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom)) != null) {
+                                    i = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top;
+                                    if (((ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top)) != null) {
+                                        i = com.lanvatro.fluidwallpaper.R.id.cv_load;
+                                        if (((CardView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cv_load)) != null) {
+                                            i = com.lanvatro.fluidwallpaper.R.id.iv_bg_nav;
+                                            if (((AppCompatImageView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.iv_bg_nav)) != null) {
+                                                i = com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app;
+                                                if (((AppCompatImageView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app)) != null) {
+                                                    // The root must be a ConstraintLayout or this cast
+                                                    // fails.
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                    i = com.lanvatro.fluidwallpaper.R.id.pb_loading;
+                                                    if (((ProgressBar) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.pb_loading)) != null) {
+                                                        i = com.lanvatro.fluidwallpaper.R.id.tv_please_wait;
+                                                        if (((TextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_please_wait)) != null) {
+                                                            i = com.lanvatro.fluidwallpaper.R.id.vp_view;
+                                                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.vp_view);
+                                                            if (viewPager2 != null) {
+                                                                return new ActivityMainBinding(constraintLayout2, appCompatImageButton, appCompatImageButton2, appCompatImageButton3, appCompatImageButton4, frameLayout, constraintLayout, viewPager2);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName throws its own exception if i
+        // is not a known resource ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void initViews() {
+        // Registers the page change callback directly on the pager's callback list.
+        ((ArrayList) ((ActivityMainBinding) getBinding()).vpView.r.b).add(new MainPageCallback(this, 2));
+    }
+
+    @Override
+    public final void initData() {
+        // The cast holds because createBinding returns an ActivityMainBinding.
+        ActivityMainBinding binding = (ActivityMainBinding) getBinding();
+        // The startup job runs in this activity's lifecycle scope and gets the binding, not the
+        // activity.
+        ErrorReporter.launch(LifecycleScopes.of(this), null, new MainStartupJob(binding, null), 3);
+        // Reuses the static AdManager, creating and storing it on first use.
+        AdManager adManager = AdManager.instance;
+        if (adManager == null) {
+            adManager = new AdManager(0);
+            AdManager.instance = adManager;
+        }
+        // The ad goes into the cl_contains_ads container that createBinding required.
+        adManager.showAd(this, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads, 1, new MainAdListener(), 1);
+
+        // Home and recent share MainTabClickListener, told apart by 0 and 1. Add and setting share
+        // MainNavClickListener the same way. Changing a number swaps what the button does.
+        binding.btHome.setOnClickListener(new MainTabClickListener(binding, 0));
+        binding.btAdd.setOnClickListener(new MainNavClickListener(this, 0));
+        binding.btSetting.setOnClickListener(new MainNavClickListener(this, 1));
+        binding.btRecent.setOnClickListener(new MainTabClickListener(binding, 1));
+        // The adapter is attached last, after all the listeners are in place.
+        binding.vpView.setAdapter(new MainPagerAdapter(this));
+    }
+}

@@ -1,0 +1,77 @@
+package mtit;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Starts one pending batch. kind 0 treats items as AnimationInfo2 moves, and any other kind treats
+ * them as ItemViewHolder additions. A wrong element type fails the cast.
+ */
+public final class ItemAnimationRunnable implements Runnable {
+  public final ArrayList items;
+  public final ItemAnimator owner;
+  public final int kind;
+
+  public ItemAnimationRunnable(ItemAnimator itemAnimator, ArrayList arrayList, int i) {
+    this.kind = i;
+    this.owner = itemAnimator;
+    this.items = arrayList;
+  }
+
+  @Override
+  public final void run() {
+    int i = this.kind;
+    ArrayList arrayList = this.items;
+    ItemAnimator itemAnimator = this.owner;
+    switch (i) {
+      case 0:
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+          AnimationInfo2 animationInfo = (AnimationInfo2) it.next();
+          ItemViewHolder itemViewHolder = animationInfo.holder;
+          itemAnimator.getClass();
+          View view = itemViewHolder.itemView;
+          int i2 = animationInfo.toX;
+          int i3 = animationInfo.fromX;
+          int i4 = i2 - i3;
+          int i5 = animationInfo.toY;
+          int i6 = animationInfo.fromY;
+          int i7 = i5 - i6;
+          // Only an axis whose delta is nonzero is animated back to translation 0. For example,
+          // from (10,5) to (10,20) animates only Y.
+          if (i4 != 0) {
+            view.animate().translationX(0.0f);
+          }
+          if (i7 != 0) {
+            view.animate().translationY(0.0f);
+          }
+          ViewPropertyAnimator animate = view.animate();
+          // Each holder is recorded in the running set before its animation starts.
+          itemAnimator.moveAnimations.add(itemViewHolder);
+          animate.setDuration(itemAnimator.moveDuration).setListener(new ItemAddListener(itemAnimator, itemViewHolder, i4, view, i7, animate)).start();
+        }
+        // The batch is emptied and dropped from the pending list, so running it again does
+        // nothing.
+        arrayList.clear();
+        itemAnimator.movesList.remove(arrayList);
+        return;
+      default:
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+          ItemViewHolder itemViewHolder2 = (ItemViewHolder) it2.next();
+          itemAnimator.getClass();
+          View view2 = itemViewHolder2.itemView;
+          ViewPropertyAnimator animate2 = view2.animate();
+          itemAnimator.addAnimations.add(itemViewHolder2);
+          // Additions fade up to full alpha over addDuration.
+          animate2.alpha(1.0f).setDuration(itemAnimator.addDuration).setListener(new ItemRemoveListener(itemAnimator, itemViewHolder2, view2, animate2)).start();
+        }
+        arrayList.clear();
+        itemAnimator.additionsList.remove(arrayList);
+        return;
+    }
+  }
+}

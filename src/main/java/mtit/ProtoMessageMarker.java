@@ -1,0 +1,4 @@
+package mtit;
+
+public interface ProtoMessageMarker extends BaseMarker {
+}

@@ -1,0 +1,6 @@
+package mtit;
+
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
+}

@@ -1,0 +1,8 @@
+package mtit;
+
+public interface Transformer {
+    /**
+     * Produces the response for a single request.
+     */
+    Response transform(Request request);
+}
