@@ -44,25 +44,25 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         // i always holds the id being looked up, so the exception names the first required child
         // that is missing.
         int i = R.id.bt_all;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_all);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_all);
         if (appCompatButton != null) {
             i = R.id.bt_new;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_new);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_new);
             if (appCompatButton2 != null) {
                 i = R.id.bt_popular;
-                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_popular);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_popular);
                 if (appCompatButton3 != null) {
                     i = R.id.bt_trending;
-                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_trending);
+                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_trending);
                     if (appCompatButton4 != null) {
                         i = R.id.bt_vip;
-                        AppCompatButton appCompatButton5 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_vip);
+                        AppCompatButton appCompatButton5 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_vip);
                         if (appCompatButton5 != null) {
                             i = R.id.fl_contains_tabs;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_contains_tabs);
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fl_contains_tabs);
                             if (frameLayout != null) {
                                 i = R.id.rv_fluid;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_fluid);
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_fluid);
                                 if (recyclerView != null) {
                                     return new FragmentHomeBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, frameLayout, recyclerView);
                                 }

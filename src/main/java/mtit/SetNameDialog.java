@@ -36,14 +36,14 @@ public final class SetNameDialog extends Dialog {
         // i always holds the id being checked, so the exception names the first view that is
         // missing.
         int i = R.id.edt_file_name;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edt_file_name);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.edt_file_name);
         if (appCompatEditText != null) {
             i = R.id.tv_create;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.tv_create);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.tv_create);
             if (appCompatButton != null) {
                 i = R.id.tv_loading;
                 // tv_loading is only checked to exist and is not kept in the binding.
-                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_loading)) != null) {
+                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tv_loading)) != null) {
                     this.binding = new SetNameBinding((LinearLayout) inflate, appCompatEditText, appCompatButton);
                     setContentView(getBinding().getRoot());
                     this.activity = customThemeSettingActivity;

@@ -97,7 +97,7 @@ abstract class ThemedBaseActivity : BaseActivity() {
             PreferencesHolder.factory.getInstance(this).let {
                 // Without a stored choice, the device's current language is used.
                 val lang = Locale.getDefault().language
-                setAppLocale(it.prefs.getString("language_value", lang).toString())
+                setAppLocale(it.sharedPreferences.getString("language_value", lang).toString())
             }
 
             binding = createBinding()

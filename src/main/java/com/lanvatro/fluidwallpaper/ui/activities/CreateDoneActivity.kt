@@ -19,7 +19,7 @@ import mtit.PresetLoader
 import mtit.PresetModel
 import mtit.PresetType
 import mtit.ServiceHub
-import mtit.SupportUtils
+import mtit.ViewFinder
 import mtit.ThemedBaseActivity
 import mtit.Transformation
 import mtit.WallpaperBroadcastReceiver
@@ -46,17 +46,17 @@ class CreateDoneActivity : ThemedBaseActivity() {
     override fun createBinding(): ActivityBinding {
         val view = layoutInflater.inflate(R.layout.activity_create_done, null, false)
         var id = R.id.imv_goto_home
-        val imvGotoHome = SupportUtils.findChildViewById(view, R.id.imv_goto_home) as AppCompatImageView?
+        val imvGotoHome = ViewFinder.findChildViewById(view, R.id.imv_goto_home) as AppCompatImageView?
         if (imvGotoHome != null) {
             id = R.id.imv_preset
-            val imvPreset = SupportUtils.findChildViewById(view, R.id.imv_preset) as AppCompatImageView?
+            val imvPreset = ViewFinder.findChildViewById(view, R.id.imv_preset) as AppCompatImageView?
             if (imvPreset != null) {
                 id = R.id.ll_set_wallpaper
                 // This layout is only checked for presence and is not kept in the binding.
-                if ((SupportUtils.findChildViewById(view, R.id.ll_set_wallpaper) as ConstraintLayout?) != null) {
+                if ((ViewFinder.findChildViewById(view, R.id.ll_set_wallpaper) as ConstraintLayout?) != null) {
                     val root = view as ConstraintLayout
                     val txtSetWallpaper =
-                        SupportUtils.findChildViewById(view, R.id.txt_set_wallpaper) as AppCompatTextView?
+                        ViewFinder.findChildViewById(view, R.id.txt_set_wallpaper) as AppCompatTextView?
                     if (txtSetWallpaper != null) {
                         return ActivityCreateDoneBinding(root, imvGotoHome, imvPreset, txtSetWallpaper)
                     }

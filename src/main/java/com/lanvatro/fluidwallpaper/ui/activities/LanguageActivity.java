@@ -59,19 +59,19 @@ public final class LanguageActivity extends ThemedBaseActivity {
         // i always holds the ID under check, so the exception at the end names the first view that
         // is missing.
         int i = com.lanvatro.fluidwallpaper.R.id.bt_continue;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
         if (appCompatImageButton != null) {
             i = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
             if (frameLayout != null) {
                 // The layout's root must be a ConstraintLayout or this cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = com.lanvatro.fluidwallpaper.R.id.rv_list_language;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.rv_list_language);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.rv_list_language);
                 if (recyclerView != null) {
                     i = com.lanvatro.fluidwallpaper.R.id.tv_choose_language;
                     // tv_choose_language must exist but is not kept in the binding.
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_choose_language);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_choose_language);
                     if (appCompatTextView != null) {
                         return new ActivityLanguageBinding(constraintLayout, appCompatImageButton, frameLayout, recyclerView);
                     }

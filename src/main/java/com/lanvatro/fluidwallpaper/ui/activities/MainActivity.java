@@ -45,45 +45,45 @@ public final class MainActivity extends ThemedBaseActivity {
 
         // i always holds the ID under check, so the final exception names the first missing view.
         int i = com.lanvatro.fluidwallpaper.R.id.bt_add;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_add);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_add);
         if (appCompatImageButton != null) {
             i = com.lanvatro.fluidwallpaper.R.id.bt_home;
-            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_home);
+            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_home);
             if (appCompatImageButton2 != null) {
                 i = com.lanvatro.fluidwallpaper.R.id.bt_recent;
-                AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_recent);
+                AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_recent);
                 if (appCompatImageButton3 != null) {
                     i = com.lanvatro.fluidwallpaper.R.id.bt_setting;
-                    AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_setting);
+                    AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_setting);
                     if (appCompatImageButton4 != null) {
                         i = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
                         if (frameLayout != null) {
                             i = com.lanvatro.fluidwallpaper.R.id.cl_contains_loading;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_loading);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_loading);
                             if (constraintLayout != null) {
                                 i = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom;
                                 // From here the nav containers, card, images, progress bar and
                                 // text are checked for presence only. Removing any of them from
                                 // the layout makes createBinding throw.
-                                if (((ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom)) != null) {
+                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom)) != null) {
                                     i = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top;
-                                    if (((ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top)) != null) {
+                                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top)) != null) {
                                         i = com.lanvatro.fluidwallpaper.R.id.cv_load;
-                                        if (((CardView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cv_load)) != null) {
+                                        if (((CardView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cv_load)) != null) {
                                             i = com.lanvatro.fluidwallpaper.R.id.iv_bg_nav;
-                                            if (((AppCompatImageView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.iv_bg_nav)) != null) {
+                                            if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_bg_nav)) != null) {
                                                 i = com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app;
-                                                if (((AppCompatImageView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app)) != null) {
+                                                if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app)) != null) {
                                                     // The root must be a ConstraintLayout or this cast
                                                     // fails.
                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                     i = com.lanvatro.fluidwallpaper.R.id.pb_loading;
-                                                    if (((ProgressBar) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.pb_loading)) != null) {
+                                                    if (((ProgressBar) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.pb_loading)) != null) {
                                                         i = com.lanvatro.fluidwallpaper.R.id.tv_please_wait;
-                                                        if (((TextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_please_wait)) != null) {
+                                                        if (((TextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_please_wait)) != null) {
                                                             i = com.lanvatro.fluidwallpaper.R.id.vp_view;
-                                                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.vp_view);
+                                                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.vp_view);
                                                             if (viewPager2 != null) {
                                                                 return new ActivityMainBinding(constraintLayout2, appCompatImageButton, appCompatImageButton2, appCompatImageButton3, appCompatImageButton4, frameLayout, constraintLayout, viewPager2);
                                                             }

@@ -40,28 +40,28 @@ public final class PolicyActivity extends ThemedBaseActivity {
     public final ActivityBinding createBinding() {
         View inflate = getLayoutInflater().inflate(com.lanvatro.fluidwallpaper.R.layout.activity_policy, null, false);
         int i = com.lanvatro.fluidwallpaper.R.id.bt_continue;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
         if (appCompatButton != null) {
             i = com.lanvatro.fluidwallpaper.R.id.cl_contains_policy;
-            if (((ConstraintLayout) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_policy)) != null) {
+            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_policy)) != null) {
                 i = com.lanvatro.fluidwallpaper.R.id.iv_app;
-                if (((AppCompatImageView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.iv_app)) != null) {
+                if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_app)) != null) {
                     // The root must be a ConstraintLayout or this cast fails.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = com.lanvatro.fluidwallpaper.R.id.tv_and;
-                    if (((AppCompatTextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_and)) != null) {
+                    if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_and)) != null) {
                         i = com.lanvatro.fluidwallpaper.R.id.tv_app_name;
-                        if (((AppCompatImageView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_app_name)) != null) {
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_app_name)) != null) {
                             i = com.lanvatro.fluidwallpaper.R.id.tv_details;
-                            if (((AppCompatTextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_details)) != null) {
+                            if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_details)) != null) {
                                 i = com.lanvatro.fluidwallpaper.R.id.tv_privacy;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_privacy);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_privacy);
                                 if (appCompatTextView != null) {
                                     i = com.lanvatro.fluidwallpaper.R.id.tv_term_service;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_term_service);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_term_service);
                                     if (appCompatTextView2 != null) {
                                         i = com.lanvatro.fluidwallpaper.R.id.tv_title_policy;
-                                        if (((AppCompatTextView) ViewFinder.findChild(inflate, com.lanvatro.fluidwallpaper.R.id.tv_title_policy)) != null) {
+                                        if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_title_policy)) != null) {
                                             // Only the button and the two link texts are kept. The
                                             // other views are checked for presence only, and a
                                             // missing one makes this method throw.

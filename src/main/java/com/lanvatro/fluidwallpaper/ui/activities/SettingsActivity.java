@@ -32,61 +32,61 @@ public final class SettingsActivity extends ThemedBaseActivity {
         // id always holds the ID under check, so the exception at the end names the first view
         // that is missing.
         int id = R.id.bt_back;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(view, R.id.bt_back);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.bt_back);
         if (appCompatImageButton != null) {
             id = R.id.cl_contains_feedback;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChild(view, R.id.cl_contains_feedback);
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_feedback);
             if (constraintLayout != null) {
                 id = R.id.cl_contains_language;
-                ConstraintLayout constraintLayout_1 = (ConstraintLayout)ViewFinder.findChild(view, R.id.cl_contains_language);
+                ConstraintLayout constraintLayout_1 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_language);
                 if (constraintLayout_1 != null) {
                     id = R.id.cl_contains_nav_top;
                     // The top nav container must exist but is not kept in the binding.
-                    if ((ConstraintLayout) ViewFinder.findChild(view, R.id.cl_contains_nav_top) != null) {
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
                         id = R.id.cl_contains_privacy;
-                        ConstraintLayout constraintLayout_2 = (ConstraintLayout)ViewFinder.findChild(view, R.id.cl_contains_privacy);
+                        ConstraintLayout constraintLayout_2 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_privacy);
                         if (constraintLayout_2 != null) {
                             id = R.id.cl_contains_rate_app;
-                            ConstraintLayout constraintLayout_3 = (ConstraintLayout)ViewFinder.findChild(view, R.id.cl_contains_rate_app);
+                            ConstraintLayout constraintLayout_3 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_rate_app);
                             if (constraintLayout_3 != null) {
                                 id = R.id.cl_contains_share_app;
-                                ConstraintLayout constraintLayout_4 = (ConstraintLayout)ViewFinder.findChild(view, R.id.cl_contains_share_app);
+                                ConstraintLayout constraintLayout_4 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_share_app);
                                 if (constraintLayout_4 != null) {
                                     id = R.id.cl_contains_terms_of_service;
-                                    ConstraintLayout constraintLayout_5 = (ConstraintLayout)ViewFinder.findChild(view, R.id.cl_contains_terms_of_service);
+                                    ConstraintLayout constraintLayout_5 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_terms_of_service);
                                     if (constraintLayout_5 != null) {
                                         // The icons and labels from here on are checked for
                                         // presence only. Removing any of them from the layout
                                         // makes createBinding throw.
                                         id = R.id.iv_feedback;
-                                        if ((AppCompatImageView) ViewFinder.findChild(view, R.id.iv_feedback) != null) {
+                                        if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_feedback) != null) {
                                             id = R.id.iv_language;
-                                            if ((AppCompatImageView) ViewFinder.findChild(view, R.id.iv_language) != null) {
+                                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_language) != null) {
                                                 id = R.id.iv_privacy;
-                                                if ((AppCompatImageView) ViewFinder.findChild(view, R.id.iv_privacy) != null) {
+                                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_privacy) != null) {
                                                     id = R.id.iv_rate_app;
-                                                    if ((AppCompatImageView) ViewFinder.findChild(view, R.id.iv_rate_app) != null) {
+                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_rate_app) != null) {
                                                         id = R.id.iv_share_app;
-                                                        if ((AppCompatImageView) ViewFinder.findChild(view, R.id.iv_share_app) != null) {
+                                                        if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_share_app) != null) {
                                                             id = R.id.iv_terms_of_service;
-                                                            if ((AppCompatImageView) ViewFinder.findChild(view, R.id.iv_terms_of_service) != null) {
+                                                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_terms_of_service) != null) {
                                                                 // The root must be a ConstraintLayout or this cast
                                                                 // fails.
                                                                 ConstraintLayout constraintLayout_6 = (ConstraintLayout)view;
                                                                 id = R.id.tv_feedback;
-                                                                if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_feedback) != null) {
+                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_feedback) != null) {
                                                                     id = R.id.tv_language;
-                                                                    if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_language) != null) {
+                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_language) != null) {
                                                                         id = R.id.tv_privacy;
-                                                                        if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_privacy) != null) {
+                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_privacy) != null) {
                                                                             id = R.id.tv_rate_app;
-                                                                            if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_rate_app) != null) {
+                                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_rate_app) != null) {
                                                                                 id = R.id.tv_share_app;
-                                                                                if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_share_app) != null) {
+                                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_share_app) != null) {
                                                                                     id = R.id.tv_terms_of_service;
-                                                                                    if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_terms_of_service) != null) {
+                                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_terms_of_service) != null) {
                                                                                         id = R.id.tv_title;
-                                                                                        if ((AppCompatTextView) ViewFinder.findChild(view, R.id.tv_title) != null) {
+                                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
                                                                                             // The argument order must match
                                                                                             // ActivitySettingBinding: root, back button, then
                                                                                             // the feedback, language, privacy, rate, share and

@@ -41,6 +41,7 @@ import mtit.MobileAdsSettingManager
 import mtit.ScopedFactory
 import mtit.SplashActivityBinding
 import mtit.SupportUtils
+import mtit.ViewFinder
 import mtit.ThemedBaseActivity
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
@@ -63,15 +64,15 @@ class SplashActivity : ThemedBaseActivity() {
     override fun createBinding(): ActivityBinding {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         var id = R.id.iv_loading_2
-        if ((SupportUtils.findChildViewById(view, R.id.iv_loading_2) as LottieAnimationView?) != null) {
+        if ((ViewFinder.findChildViewById(view, R.id.iv_loading_2) as LottieAnimationView?) != null) {
             id = R.id.iv_logo
-            if ((SupportUtils.findChildViewById(view, R.id.iv_logo) as AppCompatImageView?) != null) {
+            if ((ViewFinder.findChildViewById(view, R.id.iv_logo) as AppCompatImageView?) != null) {
                 val root = view as ConstraintLayout
                 id = R.id.tv_app_name
-                val tvAppName = SupportUtils.findChildViewById(view, R.id.tv_app_name) as AppCompatImageView?
+                val tvAppName = ViewFinder.findChildViewById(view, R.id.tv_app_name) as AppCompatImageView?
                 if (tvAppName != null) {
                     id = R.id.tv_version
-                    val tvVersion = SupportUtils.findChildViewById(view, R.id.tv_version) as AppCompatTextView?
+                    val tvVersion = ViewFinder.findChildViewById(view, R.id.tv_version) as AppCompatTextView?
                     if (tvVersion != null) {
                         return SplashActivityBinding(root, tvAppName, tvVersion)
                     }

@@ -98,29 +98,29 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
     public final ActivityBinding createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_wallpaper_live_view, null, false);
         int id = R.id.bt_back;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton)ViewFinder.findChild(view, R.id.bt_back);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton)ViewFinder.findChildViewById(view, R.id.bt_back);
         if (appCompatImageButton != null) {
             id = R.id.bt_set_wallpaper;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChild(view, R.id.bt_set_wallpaper);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.bt_set_wallpaper);
             if (appCompatButton != null) {
                 id = R.id.bt_setting;
-                GradientButton gradientButton = (GradientButton)ViewFinder.findChild(view, R.id.bt_setting);
+                GradientButton gradientButton = (GradientButton)ViewFinder.findChildViewById(view, R.id.bt_setting);
                 if (gradientButton != null) {
                     id = R.id.cl_contains_ads;
-                    FrameLayout frameLayout = (FrameLayout)ViewFinder.findChild(view, R.id.cl_contains_ads);
+                    FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_ads);
                     if (frameLayout != null) {
                         id = R.id.cl_contains_loading;
-                        if ((ConstraintLayout) ViewFinder.findChild(view, R.id.cl_contains_loading) != null) {
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
                             id = R.id.cv_load;
-                            if ((CardView) ViewFinder.findChild(view, R.id.cv_load) != null) {
+                            if ((CardView) ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout)view;
                                 id = R.id.pb_loading;
-                                if ((ProgressBar) ViewFinder.findChild(view, R.id.pb_loading) != null) {
+                                if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
                                     id = R.id.surface_view;
-                                    FluidsSurfaceView fluidsSurfaceView = (FluidsSurfaceView)ViewFinder.findChild(view, R.id.surface_view);
+                                    FluidsSurfaceView fluidsSurfaceView = (FluidsSurfaceView)ViewFinder.findChildViewById(view, R.id.surface_view);
                                     if (fluidsSurfaceView != null) {
                                         id = R.id.tv_please_wait;
-                                        if ((TextView) ViewFinder.findChild(view, R.id.tv_please_wait) != null) {
+                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_please_wait) != null) {
                                             return new ActivityWallpaperLiveViewBinding(constraintLayout, appCompatImageButton, appCompatButton, gradientButton, frameLayout, fluidsSurfaceView);
                                         }
                                     }

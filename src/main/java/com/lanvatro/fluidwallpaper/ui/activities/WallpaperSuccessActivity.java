@@ -18,7 +18,7 @@ import mtit.AdConfig;
 import mtit.AdManager;
 import mtit.NavigationClickListener;
 import mtit.ThemedBaseActivity;
-import mtit.ViewUtils;
+import mtit.ViewFinder;
 
 /**
  * Shows the wallpaper success screen, with an ad slot and a back-to-home action.
@@ -33,26 +33,26 @@ public final class WallpaperSuccessActivity extends ThemedBaseActivity {
         // The id is updated before each lookup, so when one fails it still names the first missing
         // view for the error below.
         int id = R.id.cl_contains_ads;
-        FrameLayout adsContainer = (FrameLayout) ViewUtils.findChildViewById(view, R.id.cl_contains_ads);
+        FrameLayout adsContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_ads);
         if (adsContainer != null) {
             id = R.id.cl_contains_loading;
-            if ((ConstraintLayout) ViewUtils.findChildViewById(view, R.id.cl_contains_loading) != null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
                 id = R.id.cv_load;
-                if ((CardView) ViewUtils.findChildViewById(view, R.id.cv_load) != null) {
+                if ((CardView) ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
                     id = R.id.iv_success;
-                    if ((AppCompatImageView) ViewUtils.findChildViewById(view, R.id.iv_success) != null) {
+                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_success) != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) view;
                         id = R.id.pb_loading;
-                        if ((ProgressBar) ViewUtils.findChildViewById(view, R.id.pb_loading) != null) {
+                        if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
                             id = R.id.tv_back_to_home;
-                            AppCompatTextView backToHome = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tv_back_to_home);
+                            AppCompatTextView backToHome = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_back_to_home);
                             if (backToHome != null) {
                                 id = R.id.tv_please_wait;
-                                if ((TextView) ViewUtils.findChildViewById(view, R.id.tv_please_wait) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_please_wait) != null) {
                                     id = R.id.tv_title;
-                                    if ((AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tv_title) != null) {
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
                                         return new ActivityWallpaperSuccessBinding(root, adsContainer, backToHome);
                                     }
                                 }
