@@ -50,7 +50,7 @@ public final class ConstraintChain {
       FlowWidget layout = this.layout;
       if (this.chainType == 0) {
          int width = layout.getWidgetWidth(widget, this.orientation);
-         if (widget.dimensionBehaviours[0] == 3) {
+         if (widget.dimensionBehaviors[0] == 3) {
             this.matchCount++;
             width = 0;
          }
@@ -67,7 +67,7 @@ public final class ConstraintChain {
       } else {
          int width = layout.getWidgetWidth(widget, this.orientation);
          int height = layout.getWidgetHeight(widget, this.orientation);
-         if (widget.dimensionBehaviours[1] == 3) {
+         if (widget.dimensionBehaviors[1] == 3) {
             this.matchCount++;
             height = 0;
          }
@@ -410,14 +410,14 @@ public final class ConstraintChain {
          ConstraintWidget widget = layout.displayedWidgets[position];
          if (this.chainType == 0) {
             if (widget != null) {
-               int[] behaviours = widget.dimensionBehaviours;
-               if (behaviours[0] == 3 && widget.widthMatchMode == 0) {
+               int[] behaviours = widget.dimensionBehaviors;
+               if (behaviours[0] == 3 && widget.matchDefaultWidth == 0) {
                   layout.measureWidget(1, share, behaviours[1], widget.getHeight(), widget);
                }
             }
          } else if (widget != null) {
-            int[] behaviours = widget.dimensionBehaviours;
-            if (behaviours[1] == 3 && widget.heightMatchMode == 0) {
+            int[] behaviours = widget.dimensionBehaviors;
+            if (behaviours[1] == 3 && widget.matchDefaultHeight == 0) {
                layout.measureWidget(behaviours[0], widget.getWidth(), 1, share, widget);
             }
          }

@@ -179,10 +179,10 @@ public final class FileMetadata {
         }
       }
       /** Get all 4 border slots **/
-      ConstraintSlot slotLeft = constraintWidget.leftSlot;
-      ConstraintSlot slotRight = constraintWidget.rightSlot;
-      ConstraintSlot slotTop = constraintWidget.topSlot;
-      ConstraintSlot slotBottom = constraintWidget.bottomSlot;
+      ConstraintSlot slotLeft = constraintWidget.left;
+      ConstraintSlot slotRight = constraintWidget.right;
+      ConstraintSlot slotTop = constraintWidget.top;
+      ConstraintSlot slotBottom = constraintWidget.bottom;
 
       // Wrap mode 1 needs both opposite slots connected. With either one free, that side is
       // measured from content (2). Only the local copy changes, not dimensionBehaviors.

@@ -43,6 +43,11 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return create(obj);
+    }
+
+    @Override
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
@@ -62,20 +67,21 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, customThemeSettingActivity.currentPath);
+        File file2 = new File(file, customThemeSettingActivity.themeName);
         file2.mkdirs();
-        File file3 = new File(file2, MathUtil.appendAndBuild(new StringBuilder(), customThemeSettingActivity.currentPath, ".txt"));
+        File file3 = new File(file2, MathUtil.appendAndBuild(new StringBuilder(), customThemeSettingActivity.themeName, ".txt"));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file3);
             byte[] bytes = displayConfigValues.getBytes(TextCharsets.DEFAULT);
             Checks.checkExpression(bytes, "getBytes(...)");
             fileOutputStream.write(bytes);
             fileOutputStream.close();
-            File file4 = new File(file2, customThemeSettingActivity.currentPath + ".png");
+            File file4 = new File(file2, customThemeSettingActivity.themeName + ".png");
             FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
             fileOutputStream2.close();
-            PresetModel preset = new PresetModel(0, customThemeSettingActivity.currentPath, PresetAccess.FREE, false, file.getPath() + "/" + customThemeSettingActivity.currentPath + "/" + customThemeSettingActivity.currentPath + ".txt", file.getPath() + "/" + customThemeSettingActivity.currentPath + "/" + customThemeSettingActivity.currentPath + ".png", PresetType.CUSTOM, 32);
+            PresetModel preset = new PresetModel(0, customThemeSettingActivity.themeName, PresetAccess.FREE, false, file.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".txt", file.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".png", PresetType.CUSTOM, 32);
+            ServiceHub.get(PresetDao.class).insert(preset);
             Intent intent = new Intent(customThemeSettingActivity, CreateDoneActivity.class);
             intent.putExtra("KEY_PRESET_MODEL", preset);
             customThemeSettingActivity.startActivity(intent);

@@ -236,7 +236,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
             } else {
                 // No ad is ready, so one is requested for a later click and the action runs at
                 // once.
-                fluidApplication.loadAd();
+                fluidApplication.loadInterstitialAd();
                 action.invoke();
             }
         }

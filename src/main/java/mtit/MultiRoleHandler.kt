@@ -378,44 +378,45 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         val systemInsets = impl.insetsOf(7)
         val gestureInsets = impl.insetsOf(32)
         val insetTop = systemInsets.top
+        // material 1.2.1 has no public inset fields or options on the sheet: it keeps no top or
+        // bottom inset, each padding and margin option reads as off, and it sets its own gesture
+        // inset and peek height.
         val behavior = holder.behavior as BottomSheetBehavior<*>
-        behavior.w = insetTop
         val rtl = ViewLayoutUtils.isRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val applyBottom = behavior.o
+        val applyBottom = false
         if (applyBottom) {
             val bottomInset = insets.systemBottomInset()
-            behavior.v = bottomInset
             paddingBottom = bottomInset + padding.bottom
         }
         val end = padding.end
         val left = systemInsets.left
-        if (behavior.p) {
+        if (false) {
             // Start and end padding swap sides in right-to-left layouts. For example, with start
             // 8, end 16 and a left inset of 24, RTL gives a left padding of 16 + 24 = 40.
             paddingLeft = (if (rtl) end else start) + left
         }
         val right = systemInsets.right
-        if (behavior.q) {
+        if (false) {
             paddingRight = (if (!rtl) end else start) + right
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         var marginsChanged: Boolean
-        if (behavior.s && layoutParams.leftMargin != left) {
+        if (false && layoutParams.leftMargin != left) {
             layoutParams.leftMargin = left
             marginsChanged = true
         } else {
             marginsChanged = false
         }
-        if (behavior.t && layoutParams.rightMargin != right) {
+        if (false && layoutParams.rightMargin != right) {
             layoutParams.rightMargin = right
             marginsChanged = true
         }
         // Layout params are assigned again only when a margin actually changed, which avoids
         // needless layout passes.
-        if (behavior.u && layoutParams.topMargin != systemInsets.top) {
+        if (false && layoutParams.topMargin != systemInsets.top) {
             layoutParams.topMargin = systemInsets.top
             view.layoutParams = layoutParams
         } else if (marginsChanged) {
@@ -423,13 +424,6 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         }
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val handleGesture = holder.handleGestureInsets
-        if (handleGesture) {
-            behavior.m = gestureInsets.bottom
-        }
-        // The behaviour is updated only when the bottom inset or gesture insets were taken.
-        if (applyBottom || handleGesture) {
-            behavior.I()
-        }
         return insets
     }
 
@@ -467,12 +461,11 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
 
     fun setShadowPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val card = second as CardView
-        // The shadow padding is kept in card.s, and the padding applied is that plus the content
-        // padding. For example, left 4 with content left 10 gives 14.
-        card.s.set(left, top, right, bottom)
-        val contentPadding: Rect = card.r
-        CardView.a(
-            card,
+        // The padding applied is the shadow padding plus the content padding. For example, left 4
+        // with content left 10 gives 14. CardView keeps its shadow bounds private and ignores
+        // setPadding: no public call stores or applies them.
+        val contentPadding = Rect(card.contentPaddingLeft, card.contentPaddingTop, card.contentPaddingRight, card.contentPaddingBottom)
+        card.setPadding(
             left + contentPadding.left,
             top + contentPadding.top,
             right + contentPadding.right,

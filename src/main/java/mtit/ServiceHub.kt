@@ -68,4 +68,9 @@ object ServiceHub {
 
     @JvmStatic
     fun <T> get(type: Class<T>): T = checkNotNull(koin) { "KoinApplication has not been started" }.get(type)
+
+    /** The loader that shows images in views. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun imageLoader(context: Context): ImageLoader = ImageLoader()
 }

@@ -512,8 +512,8 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         // changes.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((PagerAccessibility) this.value).viewPager;
-        if (viewPager2.G) {
-            viewPager2.b(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -861,7 +861,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     public void showThemeDialog() {
         CustomThemeSettingActivity customThemeSettingActivity = (CustomThemeSettingActivity) value;
 
-        ThemeItem themeItem = customThemeSettingActivity.themeItem;
+        PresetModel themeItem = customThemeSettingActivity.preset;
         String name;
         // A dialog is created only when the theme item has a name. Otherwise settingsHolder is
         // null and nothing is shown.

@@ -19,7 +19,7 @@ class FluidApplication : Application(), AppInitializer {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     fun loadInterstitialAd() {
         val adRequestBuilder = AdRequestBuilder(2)

@@ -115,7 +115,7 @@ public final class ChoosePresetActivity extends ThemedBaseActivity implements On
         // Copies the repository's list, so later changes to presetsData do not alter the
         // repository's own list. A null value or a value that is not an ArrayList fails here.
         ArrayList presets = new ArrayList((ArrayList) repository.presets.getValue());
-        viewModel.presetsData.update(presets);
+        viewModel.presetsData.setValue(presets);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ChoosePresetActivity extends ThemedBaseActivity implements On
         adsHelper.loadAd(this, R.id.cl_contains_ads, 2, new AdsHelper(0), 1);
         binding.backButton.setOnClickListener(new ChoosePresetClickListener(this, 0));
         // Presets are shown in two columns.
-        binding.presetList.setLayoutManager(new GridLayoutManager(2));
+        binding.presetList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.presetList.setAdapter((PresetAdapter) this.adapterLazy.getValue());
         binding.nextButton.setOnClickListener(new ChoosePresetClickListener(this, 1));
     }

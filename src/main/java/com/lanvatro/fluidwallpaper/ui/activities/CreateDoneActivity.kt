@@ -1,5 +1,6 @@
 package com.lanvatro.fluidwallpaper.ui.activities
 
+import android.app.Activity
 import android.content.IntentFilter
 import android.os.Parcelable
 import androidx.appcompat.widget.AppCompatImageView
@@ -13,9 +14,9 @@ import mtit.ActivityCreateDoneBinding
 import mtit.CachePolicy
 import mtit.CircleCropTransformation
 import mtit.CollectionUtils
+import mtit.ConfigLoader
 import mtit.CreateDoneClickListener
 import mtit.ImageRequestBuilder
-import mtit.PresetLoader
 import mtit.PresetModel
 import mtit.PresetType
 import mtit.ServiceHub
@@ -31,12 +32,15 @@ class CreateDoneActivity : ThemedBaseActivity() {
 
     var presetModel: PresetModel? = null
 
+    @JvmField
+    var previousActivity: Activity? = null
+
     val viewModel: CreateDoneViewModel by lazy {
         CreateDoneViewModel(this)
     }
 
     companion object {
-        const val DEFAULT_VALUE: Int = 0
+        const val defaultValue: Int = 0
     }
 
     /**
@@ -106,9 +110,9 @@ class CreateDoneActivity : ThemedBaseActivity() {
             presetModel = intent.getParcelableExtra<Parcelable>("KEY_PRESET_MODEL") as PresetModel
 
             if (presetModel!!.type == PresetType.CUSTOM) {
-                PresetLoader.loadCustom(presetModel!!.customConfig, Config.Current)
+                ConfigLoader.loadCustom(presetModel!!.customConfig, Config.Current)
             } else {
-                PresetLoader.load(
+                ConfigLoader.loadAsset(
                     presetModel!!.assetPath,
                     assets,
                     Config.Current

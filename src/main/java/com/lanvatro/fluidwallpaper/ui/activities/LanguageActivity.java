@@ -96,7 +96,7 @@ public final class LanguageActivity extends ThemedBaseActivity {
             AdManager.instance = adManager;
         }
         adManager.showAd(this, ((ActivityLanguageBinding) getBinding()).clContainsAds.getId(), 3, new AdManager(0), 2);
-        ((ActivityLanguageBinding) getBinding()).rvListLanguage.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityLanguageBinding) getBinding()).rvListLanguage.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityLanguageBinding) getBinding()).rvListLanguage.setAdapter((LanguageAdapter) this.languageAdapter.getValue());
     }
 }

@@ -107,8 +107,8 @@ public final class MainActivity extends ThemedBaseActivity {
 
     @Override
     public final void initViews() {
-        // Registers the page change callback directly on the pager's callback list.
-        ((ArrayList) ((ActivityMainBinding) getBinding()).vpView.r.b).add(new MainPageCallback(this, 2));
+        // Registers the page change callback on the pager.
+        ((ActivityMainBinding) getBinding()).vpView.registerOnPageChangeCallback(new MainPageCallback(this, 2));
     }
 
     @Override

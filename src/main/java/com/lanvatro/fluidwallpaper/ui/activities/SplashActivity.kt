@@ -38,7 +38,9 @@ import mtit.InitStatusListener
 import mtit.LoadingTimeout
 import mtit.Logger
 import mtit.MobileAdsSettingManager
+import mtit.PreferencesHolder
 import mtit.ScopedFactory
+import mtit.ServiceHub
 import mtit.SplashActivityBinding
 import mtit.SupportUtils
 import mtit.ViewFinder
@@ -53,6 +55,9 @@ class SplashActivity : ThemedBaseActivity() {
      * SYNCHRONIZED mode builds the factory only once, even if several threads touch it first.
      */
     val helper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScopedFactory(this) { lifecycle } }
+
+    @JvmField
+    val preferences = lazy { ServiceHub.get(PreferencesHolder::class.java) }
 
     /// Ensures the SDK start-up below runs only once.
     val started = AtomicBoolean(false)

@@ -29,6 +29,7 @@ import mtit.CoroutineDispatchers;
 import mtit.DelayedTask;
 import mtit.ViewFinder;
 import mtit.ResultCallback;
+import mtit.LiveViewResultCallback;
 import mtit.ErrorReporter;
 import mtit.ActivityContract;
 import mtit.LifecycleStage;
@@ -67,7 +68,7 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
      */
     public WallpaperLiveViewActivity() {
         ActivityContract contract = new ActivityContract(1);
-        ResultCallback callback = new ResultCallback(this);
+        ResultCallback callback = new LiveViewResultCallback(this);
         ResultRegistry registry = this.x;
         // Each registration gets its own key suffix; for example, a returned 4 gives
         // "activity_rq#4".
@@ -155,11 +156,11 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
             // named in the preset. Both write into Config.Current.
             if (preset.type == PresetType.CUSTOM) {
                 Config config = Config.Current;
-                ConfigLoader.loadCustom(preset.customData, config);
+                ConfigLoader.loadCustom(preset.customConfig, config);
             } else {
                 AssetManager assets = this.getAssets();
                 Config config = Config.Current;
-                ConfigLoader.loadAsset(preset.assetName, assets, config);
+                ConfigLoader.loadAsset(preset.assetPath, assets, config);
             }
         } else {
             // With no preset, the config is randomized only if nativeInterface is set. Otherwise
@@ -185,7 +186,7 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
         super.onResume();
         // On every resume this stores the activity and posts a DelayedTask to run 200 ms later on
         // the main thread.
-        liveViewActivity = this;
+        setLiveViewActivity(this);
         (new Handler(Looper.getMainLooper())).postDelayed(new DelayedTask(this, 22), 200L);
     }
 

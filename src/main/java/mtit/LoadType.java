@@ -1,0 +1,10 @@
+package mtit;
+
+/** Which presets the home grid lists. */
+public enum LoadType {
+    ALL,
+    VIP,
+    TRENDING,
+    NEW,
+    POPULAR
+}

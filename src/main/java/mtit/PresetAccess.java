@@ -1,0 +1,7 @@
+package mtit;
+
+/** Who may use a preset. */
+public enum PresetAccess {
+    FREE,
+    VIP
+}

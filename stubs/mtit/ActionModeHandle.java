@@ -1,0 +1,5 @@
+// Stand-in for a running action mode.
+package mtit;
+
+public class ActionModeHandle {
+}

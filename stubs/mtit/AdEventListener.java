@@ -1,0 +1,6 @@
+// Stand-in for the listener of ad events.
+package mtit;
+
+public interface AdEventListener {
+    void onEvent(AdEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the adapter that forwards ad callbacks to a listener.
+package mtit;
+
+public class AdListenerAdapter {
+}

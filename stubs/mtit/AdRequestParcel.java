@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request parcel.
+package mtit;
+
+public class AdRequestParcel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a fullscreen ad adapter's load callback.
+package mtit;
+
+public interface AdapterLoadCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media audio processor.
+package mtit;
+
+public interface AudioProcessor {
+}

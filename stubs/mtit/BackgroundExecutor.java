@@ -1,0 +1,5 @@
+// Stand-in for the SDK's background executor.
+package mtit;
+
+public interface BackgroundExecutor extends TaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the protobuf message marker.
+package mtit;
+
+public interface BaseMarker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the listener of a cancelled animation.
+package mtit;
+
+public interface CancellationListener {
+    void onCancel();
+}

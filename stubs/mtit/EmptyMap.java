@@ -1,0 +1,9 @@
+// Stand-in for the empty map.
+package mtit;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = Collections.emptyMap();
+}

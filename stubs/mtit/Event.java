@@ -1,0 +1,5 @@
+// Stand-in for an event a task is told of.
+package mtit;
+
+public class Event {
+}

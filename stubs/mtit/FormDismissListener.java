@@ -1,0 +1,6 @@
+// Stand-in for the consent form's dismiss listener.
+package mtit;
+
+public interface FormDismissListener {
+    void onDismissed();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the object a forwarding wrapper passes calls to.
+package mtit;
+
+public interface ForwardingTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a fragment operation.
+package mtit;
+
+public class FragmentOperation {
+}

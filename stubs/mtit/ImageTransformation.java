@@ -1,0 +1,6 @@
+// Stand-in for the image loader's transformation: its cache key.
+package mtit;
+
+public interface ImageTransformation {
+    String cacheKey();
+}

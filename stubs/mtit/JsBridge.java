@@ -1,0 +1,5 @@
+// Stand-in for a script interface added to the ad browser view.
+package mtit;
+
+public interface JsBridge {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the future's listener list; EMPTY marks none.
+package mtit;
+
+public final class Listeners {
+    public static final Listeners EMPTY = new Listeners();
+}

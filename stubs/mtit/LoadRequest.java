@@ -1,0 +1,6 @@
+// Stand-in for a page loader's request: its key.
+package mtit;
+
+public final class LoadRequest {
+    public String key;
+}

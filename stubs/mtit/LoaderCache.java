@@ -1,0 +1,5 @@
+// Stand-in for the page loaders' cache.
+package mtit;
+
+public final class LoaderCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad loaded through mediation.
+package mtit;
+
+public class MediationAd {
+}

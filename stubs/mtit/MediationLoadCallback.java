@@ -1,0 +1,8 @@
+// Stand-in for a mediation adapter's load callback.
+package mtit;
+
+public interface MediationLoadCallback {
+    Object onAdapterResponse(Object value);
+
+    void onAdFailedToLoad(MediationError error);
+}

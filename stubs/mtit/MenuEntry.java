@@ -1,0 +1,5 @@
+// Stand-in for a menu's item.
+package mtit;
+
+public class MenuEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a set of options held by an options holder.
+package mtit;
+
+public class Options {
+}

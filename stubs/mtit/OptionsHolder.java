@@ -1,0 +1,6 @@
+// Stand-in for a holder of options.
+package mtit;
+
+public class OptionsHolder {
+    public Object options;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's listenable future.
+package mtit;
+
+public interface PendingResult extends DebugInfo {
+}

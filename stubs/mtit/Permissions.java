@@ -1,0 +1,5 @@
+// Stand-in for the ad browser view's permissions.
+package mtit;
+
+public final class Permissions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a call waiting in a request serializer's queue.
+package mtit;
+
+public class QueuedCall {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner of a callback registry.
+package mtit;
+
+public interface RegistryOwner {
+}

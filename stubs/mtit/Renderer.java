@@ -1,0 +1,6 @@
+// Stand-in for a renderer: it is handed each frame.
+package mtit;
+
+public interface Renderer {
+    void render(Object frame);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a request a transformer answers.
+package mtit;
+
+public final class Request {
+}

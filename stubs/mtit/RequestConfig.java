@@ -1,0 +1,5 @@
+// Stand-in for an ad request's config.
+package mtit;
+
+public class RequestConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad request's extras.
+package mtit;
+
+public class RequestExtras {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a provided result value.
+package mtit;
+
+public final class ResultValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a service client's connection.
+package mtit;
+
+public interface ServiceConnectionHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a session: holds its binding.
+package mtit;
+
+public class Session {
+    public Binding binding;
+}

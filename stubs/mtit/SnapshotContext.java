@@ -1,0 +1,5 @@
+// Stand-in for the context a snapshot is taken in.
+package mtit;
+
+public class SnapshotContext {
+}

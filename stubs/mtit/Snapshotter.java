@@ -1,0 +1,6 @@
+// Stand-in for a source of snapshots.
+package mtit;
+
+public interface Snapshotter {
+    Object snapshot(SnapshotContext context);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a supplier of values.
+package mtit;
+
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the SDK's text helpers.
+package mtit;
+
+public final class TextUtil {
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type converter.
+package mtit;
+
+public interface TypeConverter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a callback that clears a session's binding.
+package mtit;
+
+public interface Unbinder {
+    void clearBinding();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a provider of a result value.
+package mtit;
+
+public interface ValueProvider extends ProviderDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the view cache.
+package mtit;
+
+public final class ViewCache {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a callback without arguments.
+package mtit;
+
+public interface VoidCallback {
+    void invoke();
+}
