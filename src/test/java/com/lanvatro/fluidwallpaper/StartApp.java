@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,6 +36,7 @@ import java.util.Deque;
  * Not part of the test pass: run it as the README says.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int shot;
@@ -46,6 +48,8 @@ public class StartApp {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0).get(0);
         open(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        print("launch");
         show("start");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
@@ -86,6 +90,10 @@ public class StartApp {
                 break;
             }
         }
+        print(step);
+    }
+
+    private void print(String step) throws IOException {
         Activity activity = screens.peek().get();
         View root = root(activity);
         StringBuilder texts = new StringBuilder();
