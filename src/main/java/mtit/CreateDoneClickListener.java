@@ -31,7 +31,7 @@ public final class CreateDoneClickListener implements View.OnClickListener {
     CreateDoneActivity createDoneActivity = this.activity;
     switch (i) {
       case 0:
-        int i2 = CreateDoneActivity.defaultValue;
+        int i2 = CreateDoneActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(createDoneActivity, "this$0");
         Activity activity = createDoneActivity.previousActivity;
         if (activity != null) {
@@ -62,7 +62,7 @@ public final class CreateDoneClickListener implements View.OnClickListener {
           return;
         }
       default:
-        int i3 = CreateDoneActivity.defaultValue;
+        int i3 = CreateDoneActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(createDoneActivity, "this$0");
         Intent intent2 = new Intent(createDoneActivity.getBaseContext(), MainActivity.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity is reused and

@@ -40,7 +40,7 @@ class CreateDoneActivity : ThemedBaseActivity() {
     }
 
     companion object {
-        const val defaultValue: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
     /**
