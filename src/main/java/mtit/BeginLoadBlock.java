@@ -2,7 +2,6 @@ package mtit;
 
 import com.lanvatro.fluidwallpaper.ui.activities.BeginActivity;
 import com.magicfluids.Config;
-import com.magicfluids.NativeInterface;
 
 /** Makes the begin screen's demo fluid with Config.Current, then puts its renderer on the surface (main thread). */
 public final class BeginLoadBlock extends SuspendBlock {
@@ -21,20 +20,11 @@ public final class BeginLoadBlock extends SuspendBlock {
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorReporter.throwIfFailure(obj);
-        NativeInterface nativeInterface = new NativeInterface();
-        nativeInterface.setAssetManager(activity.getAssets());
-        OrientationSensor orientationSensor = new OrientationSensor(activity, activity.getApplication());
-        FluidsRenderer renderer = new FluidsRenderer(activity, activity, nativeInterface, orientationSensor);
-        nativeInterface.onCreate(renderer.surfaceWidth, renderer.surfaceHeight, false);
-        nativeInterface.updateConfig(Config.Current);
-        activity.nativeInterface = nativeInterface;
-        activity.orientationSensor = orientationSensor;
-        activity.renderer = renderer;
         activity.surfaceView = ((BeginBinding) activity.getBinding()).surfaceView;
-        activity.runOnUiThread(() -> {
-            activity.surfaceView.setEGLContextClientVersion(2);
-            activity.surfaceView.setRenderer(renderer);
-        });
+        FluidsRenderer renderer = FluidsRenderer.attach(activity, activity.surfaceView, Config.Current);
+        activity.nativeInterface = renderer.nativeInterface;
+        activity.orientationSensor = renderer.orientationSensor;
+        activity.renderer = renderer;
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.view.MotionEvent;
 
+import com.magicfluids.Config;
 import com.magicfluids.NativeInterface;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -59,5 +60,20 @@ public final class FluidsRenderer implements GLSurfaceView.Renderer {
             nativeInterface.onTouch(event.getActionMasked(), event.getPointerId(i),
                     event.getX(i) / surfaceWidth, event.getY(i) / surfaceHeight);
         }
+    }
+
+    /** Makes a screen's native fluid with the config, then puts its renderer on the surface (main thread). */
+    public static FluidsRenderer attach(Activity activity, GLSurfaceView surfaceView, Config config) {
+        NativeInterface nativeInterface = new NativeInterface();
+        nativeInterface.setAssetManager(activity.getAssets());
+        OrientationSensor orientationSensor = new OrientationSensor(activity, activity.getApplication());
+        FluidsRenderer renderer = new FluidsRenderer(activity, activity, nativeInterface, orientationSensor);
+        nativeInterface.onCreate(renderer.surfaceWidth, renderer.surfaceHeight, false);
+        nativeInterface.updateConfig(config);
+        activity.runOnUiThread(() -> {
+            surfaceView.setEGLContextClientVersion(2);
+            surfaceView.setRenderer(renderer);
+        });
+        return renderer;
     }
 }
