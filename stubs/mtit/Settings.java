@@ -1,5 +1,5 @@
+// Stand-in for the in-app browser's settings role (BrowserView extends it); no caller asks anything of it.
 package mtit;
 
-// Stand-in for the in-app browser's settings role (BrowserView extends it); no caller asks anything of it.
 public interface Settings {
 }
