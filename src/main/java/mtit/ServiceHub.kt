@@ -5,14 +5,12 @@ import android.content.Context
 /** The DI container: each type is built once, on first request, by the factory its module gives. */
 class Koin {
     private val factories = LinkedHashMap<Class<*>, (Koin) -> Any>()
-    private val eager = ArrayList<Class<*>>()
     private val instances = HashMap<Class<*>, Any>()
 
     lateinit var context: Context
 
     fun load(module: Module) {
         factories.putAll(module.factories)
-        eager.addAll(module.eager)
     }
 
     @Synchronized
@@ -23,19 +21,17 @@ class Koin {
         return instance as T
     }
 
+    /** No definition asks to be made at start: each is built on its first request. */
     fun createEagerInstances() {
-        eager.forEach { get(it) }
     }
 }
 
-/** A set of definitions: [single] builds one shared instance, made at start when [createdAtStart]. */
+/** A set of definitions: [single] builds one shared instance. */
 class Module {
     internal val factories = LinkedHashMap<Class<*>, (Koin) -> Any>()
-    internal val eager = ArrayList<Class<*>>()
 
-    fun <T : Any> single(type: Class<T>, createdAtStart: Boolean = false, factory: (Koin) -> T) {
+    fun <T : Any> single(type: Class<T>, factory: (Koin) -> T) {
         factories[type] = factory
-        if (createdAtStart) eager.add(type)
     }
 }
 
