@@ -1,6 +1,7 @@
 package com.lanvatro.fluidwallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.magicfluids.Config;
 import com.magicfluids.ConfigID;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +130,20 @@ public class CustomThemeTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(done, R.id.txt_set_wallpaper);
         assertEquals(done.getString(R.string.not_supported), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void destroyingTheWallpaperServiceClosesCustomThemeSettingsAndCreateDone() throws Exception {
+        PresetModel chosen = ((List<PresetModel>) ServiceHub.get(PresetRepository.class).presets.getValue()).get(0);
+        CustomThemeSettingActivity custom = start(CustomThemeSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CustomThemeSettingActivity.class)
+                        .putExtra("KEY_PRESET_MODEL", chosen));
+        CreateDoneActivity done = start(CreateDoneActivity.class, createDone(new Config()));
+        assertFalse(custom.isFinishing() || done.isFinishing());
+        Robolectric.buildService(WallpaperService.class).create().destroy();
+        idle(1);
+        assertTrue(custom.isFinishing());
+        assertTrue(done.isFinishing());
     }
 
     /** A custom theme on disk (config text and a 40x20 image) and the intent that opens Create done with it. */

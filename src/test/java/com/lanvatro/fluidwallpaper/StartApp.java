@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,9 @@ import java.util.Deque;
 /**
  * Starts the app under Robolectric, its Android host: the application, then the launcher activity
  * from the manifest, and prints each screen (activity and visible texts) with a PNG of it under
- * target/screens/. Steps (-Dsteps=a,b=text,...) click the view with id a, or type text into b.
+ * target/screens/. Steps (-Dsteps=a,b=text,...) click the view with id a, or type text into b;
+ * list#n taps item n of the list with id list; back presses Back; ok / cancel answer the last
+ * request for a result that the screen sent outside the app.
  * Not part of the test pass: run it as the README says.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,7 @@ import java.util.Deque;
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int shot;
+    private Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -57,11 +62,22 @@ public class StartApp {
                 continue;
             }
             String[] parts = step.split("=", 2);
-            View view = find(parts[0]);
-            if (parts.length == 2) {
+            String[] item = step.split("#", 2);
+            if (step.equals("back")) {
+                back();
+            } else if (step.equals("ok") || step.equals("cancel")) {
+                shadowOf(screens.peek().get()).receiveResult(outside,
+                        step.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            } else if (item.length == 2) {
+                RecyclerView list = (RecyclerView) find(item[0]);
+                list.scrollToPosition(Integer.parseInt(item[1]));
+                shadowOf(Looper.getMainLooper()).idle();
+                list.findViewHolderForAdapterPosition(Integer.parseInt(item[1])).itemView.performClick();
+            } else if (parts.length == 2) {
+                View view = find(parts[0]);
                 ((TextView) view).setText(parts[1]);
             } else {
-                view.performClick();
+                find(parts[0]).performClick();
             }
             show(step);
         }
@@ -82,6 +98,7 @@ public class StartApp {
                     && started.getComponent().getPackageName().equals(current.getPackageName())) {
                 open(started);
             } else if (started != null) {
+                outside = started;
                 System.out.println("[started outside the app: " + started + "]");
             } else if (current.isFinishing() && screens.size() > 1) {
                 screens.pop();
@@ -91,6 +108,16 @@ public class StartApp {
             }
         }
         print(step);
+    }
+
+    /** The system Back: it goes to the dialog on top, if one shows, else to the activity. */
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            screens.peek().get().onBackPressed();
+        }
     }
 
     private void print(String step) throws IOException {

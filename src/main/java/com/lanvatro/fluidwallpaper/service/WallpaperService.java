@@ -1,5 +1,7 @@
 package com.lanvatro.fluidwallpaper.service;
 
+import android.content.Intent;
+
 import mtit.FluidWallpaperEngine;
 
 public class WallpaperService extends android.service.wallpaper.WallpaperService {
@@ -13,5 +15,12 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
     @Override
     public final Engine onCreateEngine() {
         return new FluidWallpaperEngine(this);
+    }
+
+    /** Tells the app's open screens (Custom theme settings, Create done) that the service is going. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sendBroadcast(new Intent("action_destroy_wallpaper_service").setPackage(getPackageName()));
     }
 }
