@@ -2,5 +2,5 @@
 package mtit;
 
 public interface FormDismissListener {
-    void onDismissed();
+    void onDismissed(AdError error);
 }

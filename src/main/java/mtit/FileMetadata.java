@@ -379,7 +379,7 @@ public final class FileMetadata {
           ConstraintSlot gridSlot2 = constraintWidget.slots[3];
 
           if (gridSlot1.target == null || gridSlot2.target == null) {
-            applyMeasure(2, 0, widgetVertical, 0, constraintWidget);
+            applyMeasure(widgetHorizontal, 0, 2, 0, constraintWidget);
             constraintWidget.horizontal.dimension.resolve(constraintWidget.getWidth());
             constraintWidget.vertical.dimension.resolve(constraintWidget.getHeight());
             constraintWidget.measured = true;

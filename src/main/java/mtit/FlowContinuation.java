@@ -3,7 +3,9 @@ package mtit;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
+import com.lanvatro.fluidwallpaper.R;
 import com.lanvatro.fluidwallpaper.ui.activities.BeginActivity;
 import com.lanvatro.fluidwallpaper.ui.activities.CreateDoneActivity;
 import com.lanvatro.fluidwallpaper.ui.activities.CustomThemeSettingActivity;
@@ -71,15 +73,15 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
         file2.mkdirs();
         File file3 = new File(file2, MathUtil.appendAndBuild(new StringBuilder(), customThemeSettingActivity.themeName, ".txt"));
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file3);
-            byte[] bytes = displayConfigValues.getBytes(TextCharsets.DEFAULT);
-            Checks.checkExpression(bytes, "getBytes(...)");
-            fileOutputStream.write(bytes);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file3)) {
+                byte[] bytes = displayConfigValues.getBytes(TextCharsets.DEFAULT);
+                Checks.checkExpression(bytes, "getBytes(...)");
+                fileOutputStream.write(bytes);
+            }
             File file4 = new File(file2, customThemeSettingActivity.themeName + ".png");
-            FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-            fileOutputStream2.close();
+            try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+            }
             PresetModel preset = new PresetModel(0, customThemeSettingActivity.themeName, PresetAccess.FREE, false, file.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".txt", file.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".png", PresetType.CUSTOM, 32);
             ServiceHub.get(PresetDao.class).insert(preset);
             Intent intent = new Intent(customThemeSettingActivity, CreateDoneActivity.class);
@@ -87,6 +89,8 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
             customThemeSettingActivity.startActivity(intent);
         } catch (IOException e) {
             e.printStackTrace();
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(customThemeSettingActivity, R.string.theme_not_saved, 0).show();
         }
         return UnitValue.INSTANCE;
             default:

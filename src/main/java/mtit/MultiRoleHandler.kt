@@ -117,7 +117,7 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         // depends on whether privacy options are still loading.
         val firstShow = form.showCalled.compareAndSet(false, true)
         val dismissListener = second as FormDismissListener
-        if (!firstShow) {
+        val formError = if (!firstShow) {
             ConsentError(
                 3,
                 if (!form.privacyOptionsLoading) "ConsentForm#show can only be invoked once."
@@ -154,9 +154,9 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
             }
             ConsentError(3, "Activity with null windows is passed in.").toFormError()
         }
-        // The dismiss listener is told on both failure paths, a repeated show or an activity with
-        // no window; a successful show returns earlier.
-        dismissListener.onDismissed()
+        // The dismiss listener is told the error on both failure paths, a repeated show or an
+        // activity with no window; a successful show returns earlier.
+        dismissListener.onDismissed(formError)
     }
 
     override fun onAdapterResponse(value: Any?): Any? {
@@ -187,7 +187,7 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
     override fun openLiveWallpaperPreview() {
         val fragment = first as PresetFragment
         val intent = Intent(fragment.requireHostContext(), WallpaperLiveViewActivity::class.java)
-        intent.putExtra("key_tracking_screen_from", intent.javaClass.simpleName)
+        intent.putExtra("key_tracking_screen_from", fragment.javaClass.simpleName)
         intent.putExtra("KEY_PRESET_MODEL", second as PresetModel)
         fragment.launchActivity(intent)
     }

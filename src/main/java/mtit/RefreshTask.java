@@ -48,12 +48,11 @@ public final class RefreshTask implements Runnable {
                         // still running.
                         owner.handler.post(owner.invalidateTask);
                     }
-                    // The lock is released on every exit path: success, interrupt and other
-                    // throwables.
+                    // The lock is released on success and other throwables. Only acquire throws
+                    // InterruptedException, so an interrupt leaves no permit to release.
                     locked.release();
                     break;
                 } catch (InterruptedException e) {
-                    locked.release();
                     break;
                 } catch (Throwable th) {
                     locked.release();

@@ -74,7 +74,6 @@ public final class SetNameDialog extends Dialog {
         Checks.checkNotNullExpression(appCompatEditText, "edtFileName");
         Activity activity = this.activity;
         Checks.checkNotNullParameter(activity, "<this>");
-        appCompatEditText.setSelection(appCompatEditText.getText().length());
         // The 500 ms delay lets the dialog window appear before FocusRunnable runs on the main
         // thread.
         new Handler(Looper.getMainLooper()).postDelayed(new FocusRunnable(appCompatEditText, 0, activity), 500L);
@@ -83,6 +82,7 @@ public final class SetNameDialog extends Dialog {
         // so repeated opens suggest distinct names.
         String fileName = this.defaultName + "_" + System.currentTimeMillis();
         binding.edtFileName.setText(fileName);
+        appCompatEditText.setSelection(appCompatEditText.getText().length());
         ((SetNameBinding) getBinding()).tvCreate.setOnClickListener(new DialogClickListener(this, 2));
     }
 }

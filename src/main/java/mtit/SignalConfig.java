@@ -101,6 +101,6 @@ public final class SignalConfig extends LiteMessage {
    }
 
    public final boolean hasSignalName() {
-      return (this.bitField & 1) != 0;
+      return (this.bitField & 2) != 0;
    }
 }

@@ -754,16 +754,16 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     }
 
     /**
-     * Check and insert run under this object's lock, so concurrent callers for one key get the
-     * same reference.
+     * Check, insert and read run under this object's lock, so concurrent callers for one key get
+     * the same reference.
      */
     public AtomicReference getOrCreateRef(String key) {
         synchronized (this) {
             if (!((HashMap) value).containsKey(key)) {
                 ((HashMap) value).put(key, new AtomicReference<>());
             }
+            return (AtomicReference) ((HashMap) value).get(key);
         }
-        return (AtomicReference) ((HashMap) value).get(key);
     }
 
     public EntryResult lookupEntry() {

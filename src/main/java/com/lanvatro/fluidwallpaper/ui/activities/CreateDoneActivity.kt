@@ -76,7 +76,7 @@ class CreateDoneActivity : ThemedBaseActivity() {
     override fun initViews() { }
 
     override fun initData() {
-        // Listens for the "action_destroy_wallpaper_service" broadcast while this screen is open.
+        // Listens for the "action_destroy_wallpaper_service" broadcast until onDestroy.
         registerReceiver(wallpaperReceiver, wallpaperFilter)
 
         if (intent.hasExtra("KEY_PRESET_MODEL")) {
@@ -129,5 +129,10 @@ class CreateDoneActivity : ThemedBaseActivity() {
         (binding as ActivityCreateDoneBinding).txtSetWallpaper.apply {
             setOnClickListener(CreateDoneClickListener(this@CreateDoneActivity, 0))
         }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(wallpaperReceiver)
+        super.onDestroy()
     }
 }

@@ -64,7 +64,7 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
     public final LazyRef viewModelLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new CustomThemeProducer(this, 1));
 
     /**
-     * destroyReceiver listens for this action from registration onwards.
+     * destroyReceiver listens for this action from registration until onDestroy.
      */
     public final IntentFilter destroyFilter = new IntentFilter("action_destroy_wallpaper_service");
 
@@ -223,6 +223,12 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
         // Runs 200 ms after every resume on the main looper.
         new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(this, 10), 200L);
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        unregisterReceiver(destroyReceiver);
+        super.onDestroy();
     }
 
 }

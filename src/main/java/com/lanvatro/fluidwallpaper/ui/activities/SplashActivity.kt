@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.lanvatro.fluidwallpaper.R
 import com.lanvatro.fluidwallpaper.app.FluidApplication
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,6 +34,7 @@ import mtit.InitListener
 import mtit.InitOnBgTask
 import mtit.InitOnExecutorTask
 import mtit.InitStatusListener
+import mtit.LifecycleScopes
 import mtit.LoadingTimeout
 import mtit.Logger
 import mtit.MobileAdsSettingManager
@@ -231,8 +231,8 @@ class SplashActivity : ThemedBaseActivity() {
                 appOpenAdManager.showAdIfAvailable(this@SplashActivity)
             }
             // After 4000 ms on the main thread, the ad is shown only if the manager has one
-            // available.
-            CoroutineScope(Dispatchers.Main).launch {
+            // available; leaving the splash for good cancels the wait.
+            LifecycleScopes.of(this@SplashActivity).launch(Dispatchers.Main) {
                 delay(4000L)
                 showAppOpenAd()
             }

@@ -36,6 +36,9 @@ public class ViewPagerArrowIndicator extends LinearLayout {
 
         this.leftArrow.setImageResource(R.drawable.ic_arrow_left);
         this.rightArrow.setImageResource(R.drawable.ic_arrow_right);
+
+        addView(this.leftArrow);
+        addView(this.rightArrow);
     }
 
     /**
