@@ -2,6 +2,7 @@ package mtit;
 
 import android.app.Activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,6 +31,6 @@ public final class AdManager implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.lanvatro.fluidwallpaper.ui.activities.BeginActivity;
 
+import kotlin.Unit;
+
 /** Index 0 (the only one passed): once the demo has run a while, shows the begin screen's Continue button. */
 public final class BeginDelayedBlock extends SuspendBlock {
     public final BeginActivity activity;
@@ -17,13 +19,13 @@ public final class BeginDelayedBlock extends SuspendBlock {
 
     @Override
     public final Object create(Object obj) {
-        return new BeginDelayedBlock(activity, (ContinuationHandle) obj, kind).invokeSuspend(UnitValue.INSTANCE);
+        return new BeginDelayedBlock(activity, (ContinuationHandle) obj, kind).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorReporter.throwIfFailure(obj);
         ((BeginBinding) activity.getBinding()).continueButton.setVisibility(View.VISIBLE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package mtit;
 import com.lanvatro.fluidwallpaper.ui.activities.BeginActivity;
 import com.magicfluids.Config;
 
+import kotlin.Unit;
+
 /** Makes the begin screen's demo fluid with Config.Current, then puts its renderer on the surface (main thread). */
 public final class BeginLoadBlock extends SuspendBlock {
     public final BeginActivity activity;
@@ -14,7 +16,7 @@ public final class BeginLoadBlock extends SuspendBlock {
 
     @Override
     public final Object create(Object obj) {
-        return new BeginLoadBlock(activity, (ContinuationHandle) obj).invokeSuspend(UnitValue.INSTANCE);
+        return new BeginLoadBlock(activity, (ContinuationHandle) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class BeginLoadBlock extends SuspendBlock {
         activity.nativeInterface = renderer.nativeInterface;
         activity.orientationSensor = renderer.orientationSensor;
         activity.renderer = renderer;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import com.magicfluids.NativeInterface;
 
 import java.util.function.IntConsumer;
 
+import kotlin.Unit;
+
 /**
  * Loads the preset chosen before into the screen's config (off the main thread), then on the main
  * thread hands it to the preview, fills the settings panel with one control per setting and hides
@@ -30,7 +32,7 @@ public final class CustomThemeLoadBlock extends SuspendBlock {
 
     @Override
     public Object create(Object obj) {
-        return new CustomThemeLoadBlock(activity, (ContinuationHandle) obj).invokeSuspend(UnitValue.INSTANCE);
+        return new CustomThemeLoadBlock(activity, (ContinuationHandle) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class CustomThemeLoadBlock extends SuspendBlock {
             binding.settingsView.addView(settingsPanel());
             binding.loadingContainer.setVisibility(View.GONE);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void updatePreview() {

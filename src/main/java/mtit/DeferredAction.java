@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.lanvatro.fluidwallpaper.ui.activities.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** An action kept for later. 14: the splash goes on to the main screen once its ad is gone. */
@@ -24,6 +25,6 @@ public final class DeferredAction implements Function0<Object> {
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.PixelCopy;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.lanvatro.fluidwallpaper.ui.activities.ChoosePresetActivity;
 import com.lanvatro.fluidwallpaper.ui.activities.CustomThemeSettingActivity;
 import com.lanvatro.fluidwallpaper.widget.fluids.FluidsSurfaceView;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * kind picks the action on the value handed in: 1 the Choose preset list goes to its adapter, 2 the
@@ -37,13 +41,13 @@ public final class DialogListener implements ConfirmCallback {
                 FluidsSurfaceView preview = activity.surfaceView;
                 Bitmap bitmap = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
                 // The preview is a GL surface, so its pixels are copied from the surface itself.
-                PixelCopy.request(preview, bitmap, result -> ErrorReporter.launch(LifecycleScopes.of(activity), null,
+                PixelCopy.request(preview, bitmap, result -> ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
                         new FlowContinuation(activity, bitmap, null, 0), 2), new Handler(Looper.getMainLooper()));
                 break;
             }
             default:
                 ((ItemAdapter) ((HomeFragment) owner).adapter.getValue()).submitList((List) value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
 
+import kotlin.Unit;
+
 public final class FlowContinuation extends SuspendBlock implements ConfirmCallback {
 
     // 0: saves a custom theme, 1: continues from the splash screen
@@ -38,9 +40,9 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
     public final Object create(Object obj) {
         switch (kind) {
             case 0:
-                return new FlowContinuation(activity, (Bitmap) payload, (ContinuationHandle) obj, 0).invokeSuspend(UnitValue.INSTANCE);
+                return new FlowContinuation(activity, (Bitmap) payload, (ContinuationHandle) obj, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new FlowContinuation((SplashActivity) activity, (AppOpenAdManager) payload, (ContinuationHandle) obj, 1).invokeSuspend(UnitValue.INSTANCE);
+                return new FlowContinuation((SplashActivity) activity, (AppOpenAdManager) payload, (ContinuationHandle) obj, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -57,7 +59,7 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
         if (!(activity instanceof CustomThemeSettingActivity)) {
             if (activity instanceof WallpaperLiveViewActivity) {
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CustomThemeSettingActivity customThemeSettingActivity = (CustomThemeSettingActivity) activity;
         customThemeSettingActivity.getClass();
@@ -92,7 +94,7 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(customThemeSettingActivity, R.string.theme_not_saved, 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             default:
                 ErrorReporter.throwIfFailure(obj);
         SplashActivity splashActivity = (SplashActivity) activity;
@@ -124,7 +126,7 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         }
     }
 }

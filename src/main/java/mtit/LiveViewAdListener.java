@@ -1,5 +1,6 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs when an ad request ends (0: the live view's ad); the screen needs nothing done then. */
@@ -12,6 +13,6 @@ public final class LiveViewAdListener implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.lanvatro.fluidwallpaper.ui.activities.WallpaperLiveViewActivity;
 import com.lanvatro.fluidwallpaper.widget.fluids.FluidsSurfaceView;
 import com.magicfluids.Config;
 
+import kotlin.Unit;
+
 /** Makes the live view's native fluid with Config.Current, then puts its renderer on the surface (main thread). */
 public final class LiveViewLoadJob extends SuspendBlock {
     public final WallpaperLiveViewActivity activity;
@@ -15,7 +17,7 @@ public final class LiveViewLoadJob extends SuspendBlock {
 
     @Override
     public Object create(Object obj) {
-        return new LiveViewLoadJob(activity, (ContinuationHandle) obj).invokeSuspend(UnitValue.INSTANCE);
+        return new LiveViewLoadJob(activity, (ContinuationHandle) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class LiveViewLoadJob extends SuspendBlock {
         ErrorReporter.throwIfFailure(obj);
         FluidsSurfaceView surfaceView = ((ActivityWallpaperLiveViewBinding) activity.getBinding()).surfaceView;
         activity.nativeInterface = FluidsRenderer.attach(activity, surfaceView, Config.Current).nativeInterface;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

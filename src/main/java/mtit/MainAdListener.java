@@ -1,11 +1,12 @@
 package mtit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs when the main screen's ad request ends; the screen needs nothing done then. */
 public final class MainAdListener implements Function0<Object> {
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ class MainStartupJob(
     continuation: ContinuationHandle?,
 ) : SuspendBlock(2, continuation) {
     override fun create(obj: Any?): Any? =
-        MainStartupJob(binding, obj as ContinuationHandle?).invokeSuspend(UnitValue.INSTANCE)
+        MainStartupJob(binding, obj as ContinuationHandle?).invokeSuspend(Unit)
 
     override fun invokeSuspend(obj: Any?): Any? {
         ErrorReporter.throwIfFailure(obj)
         binding.clContainsLoading.visibility = View.GONE
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Launched from initData, which goes on to set the pages up: wait until it has returned.

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
+import kotlin.Unit;
+
 /**
  * Each call adapts a MeasurementManager callback into a suspending call. It wraps the intercepted
  * caller continuation and returns either the result or COROUTINE_SUSPENDED.
@@ -52,7 +54,7 @@ public final class MeasurementClient {
         if (result == coroutineSingletons) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, Continuation continuation) {
@@ -65,7 +67,7 @@ public final class MeasurementClient {
         if (result == coroutineSingletons) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation continuation) {

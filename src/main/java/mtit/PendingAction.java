@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.lanvatro.fluidwallpaper.ui.activities.WallpaperLiveViewActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** An action that waits for an ad to close. 4: the home grid opens the live view of the tapped item. */
@@ -28,6 +29,6 @@ public final class PendingAction implements Function0<Object> {
                 fragment.startActivity(intent);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

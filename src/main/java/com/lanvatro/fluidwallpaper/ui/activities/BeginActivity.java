@@ -8,26 +8,25 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvatro.fluidwallpaper.R;
 import com.lanvatro.fluidwallpaper.widget.fluids.FluidsSurfaceView;
 import com.magicfluids.NativeInterface;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import mtit.ActivityBinding;
 import mtit.ActivityClickListener;
 import mtit.ActivityRunnable;
-import mtit.AppDispatchers;
 import mtit.BeginBinding;
 import mtit.BeginDelayedBlock;
 import mtit.BeginLoadBlock;
 import mtit.DelayedBlock;
-import mtit.DispatcherBase;
 import mtit.ErrorReporter;
 import mtit.FluidsRenderer;
-import mtit.LifecycleScopes;
-import mtit.MainDispatcherHolder;
 import mtit.OrientationSensor;
-import mtit.ScopeFactory;
 import mtit.ThemedBaseActivity;
 import mtit.ViewFinder;
 
@@ -68,10 +67,9 @@ public final class BeginActivity extends ThemedBaseActivity {
     @Override
     public final void initViews() {
         BeginDelayedBlock task = new BeginDelayedBlock(this, null, 0);
-        DispatcherBase dispatcher = AppDispatchers.defaultDispatcher;
         // Runs on the main dispatcher scope. DelayedBlock waits 4000 ms before running the
         // BeginDelayedBlock task.
-        ErrorReporter.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null,
+        ErrorReporter.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                 new DelayedBlock(4000L, task, null), 3);
     }
 
@@ -81,7 +79,7 @@ public final class BeginActivity extends ThemedBaseActivity {
         binding.continueButton.setOnClickListener(new ActivityClickListener(this, 0));
         // Loading runs on the IO dispatcher inside the activity's lifecycle scope, so it is tied
         // to this activity's lifetime.
-        ErrorReporter.launch(LifecycleScopes.of(this), AppDispatchers.ioDispatcher, new BeginLoadBlock(this, null), 2);
+        ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new BeginLoadBlock(this, null), 2);
     }
 
     @Override

@@ -12,18 +12,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvatro.fluidwallpaper.R;
 import com.lanvatro.fluidwallpaper.widget.fluids.FluidsSurfaceView;
 import com.magicfluids.Config;
 import com.magicfluids.NativeInterface;
 
+import kotlinx.coroutines.Dispatchers;
+
 import mtit.ActivityBinding;
 import mtit.ActivityReceiver;
 import mtit.ActivityRunnable;
 import mtit.AdLoadCallback;
 import mtit.AdsHelper;
-import mtit.AppDispatchers;
 import mtit.Checks;
 import mtit.CustomThemeClickListener;
 import mtit.CustomThemeLoadBlock;
@@ -34,7 +36,6 @@ import mtit.FluidsRenderer;
 import mtit.Lazies;
 import mtit.LazyMode;
 import mtit.LazyRef;
-import mtit.LifecycleScopes;
 import mtit.OrientationSensor;
 import mtit.PresetModel;
 import mtit.SetNameDialog;
@@ -208,7 +209,7 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
         registerReceiver(destroyReceiver, destroyFilter);
 
         // Loading runs on the IO dispatcher within the activity's lifecycle scope.
-        ErrorReporter.launch(LifecycleScopes.of(this), AppDispatchers.ioDispatcher, new CustomThemeLoadBlock(this,null),2);
+        ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new CustomThemeLoadBlock(this,null),2);
         CustomThemeSettingBinding binding2 = (CustomThemeSettingBinding) getBinding();
         // The listener index picks the action: 0 for back, 1 for next, 2 for the settings tab.
         binding2.backButton.setOnClickListener(new CustomThemeClickListener(this,0));

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -24,7 +25,6 @@ import mtit.ActivityMainBinding;
 import mtit.MainStartupJob;
 import mtit.ErrorReporter;
 import mtit.ThemedBaseActivity;
-import mtit.LifecycleScopes;
 import mtit.MainAdListener;
 
 /**
@@ -117,7 +117,7 @@ public final class MainActivity extends ThemedBaseActivity {
         ActivityMainBinding binding = (ActivityMainBinding) getBinding();
         // The startup job runs in this activity's lifecycle scope and gets the binding, not the
         // activity.
-        ErrorReporter.launch(LifecycleScopes.of(this), null, new MainStartupJob(binding, null), 3);
+        ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new MainStartupJob(binding, null), 3);
         // Reuses the static AdManager, creating and storing it on first use.
         AdManager adManager = AdManager.instance;
         if (adManager == null) {

@@ -11,6 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.lanvatro.fluidwallpaper.R
 import com.lanvatro.fluidwallpaper.app.FluidApplication
@@ -34,7 +35,6 @@ import mtit.InitListener
 import mtit.InitOnBgTask
 import mtit.InitOnExecutorTask
 import mtit.InitStatusListener
-import mtit.LifecycleScopes
 import mtit.LoadingTimeout
 import mtit.Logger
 import mtit.MobileAdsSettingManager
@@ -232,7 +232,7 @@ class SplashActivity : ThemedBaseActivity() {
             }
             // After 4000 ms on the main thread, the ad is shown only if the manager has one
             // available; leaving the splash for good cancels the wait.
-            LifecycleScopes.of(this@SplashActivity).launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 delay(4000L)
                 showAppOpenAd()
             }

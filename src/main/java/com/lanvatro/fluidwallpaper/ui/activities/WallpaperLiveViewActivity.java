@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvatro.fluidwallpaper.R;
 import com.lanvatro.fluidwallpaper.widget.GradientButton;
@@ -21,11 +22,12 @@ import com.magicfluids.NativeInterface;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.Dispatchers;
+
 import mtit.AdManager;
 import mtit.ConfigLoader;
 import mtit.PresetType;
 import mtit.ActivityBinding;
-import mtit.CoroutineDispatchers;
 import mtit.DelayedTask;
 import mtit.ViewFinder;
 import mtit.ResultCallback;
@@ -38,7 +40,6 @@ import mtit.LifecycleObservers;
 import mtit.ResultLauncher;
 import mtit.ThemedBaseActivity;
 import mtit.PresetModel;
-import mtit.LifecycleScopes;
 import mtit.ResultRegistry;
 import mtit.ActivityWallpaperLiveViewBinding;
 import mtit.LifecycleTracker;
@@ -174,7 +175,7 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
 
         // Launched only after Config.Current has been filled above, and on the background
         // dispatcher so the load work stays off the main thread.
-        ErrorReporter.launch(LifecycleScopes.of(this), CoroutineDispatchers.background, (new LiveViewLoadJob(this, null)), 2);
+        ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), new LiveViewLoadJob(this, null), 2);
         // The number picks the action: 0 back, 1 settings, 2 set wallpaper.
         binding.btBack.setOnClickListener((new LiveViewClickListener(this, 0)));
         binding.btSetting.setOnClickListener((new LiveViewClickListener(this, 1)));

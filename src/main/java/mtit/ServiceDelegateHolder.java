@@ -1,12 +1,12 @@
 package mtit;
 
-public final class ServiceHolder2 {
+public final class ServiceDelegateHolder {
     /**
      * Set once in the constructor and never changed.
      */
     public final ServiceDelegate service;
 
-    public ServiceHolder2(ServiceDelegate serviceDelegate) {
+    public ServiceDelegateHolder(ServiceDelegate serviceDelegate) {
         this.service = serviceDelegate;
     }
 }
