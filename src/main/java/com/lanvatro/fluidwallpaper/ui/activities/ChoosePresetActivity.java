@@ -2,13 +2,9 @@ package com.lanvatro.fluidwallpaper.ui.activities;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,23 +65,23 @@ public final class ChoosePresetActivity extends ThemedBaseActivity implements On
                 FrameLayout adsContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_ads);
                 if (adsContainer != null) {
                     missingId = R.id.cl_contains_loading;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
+                    if (ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
                         missingId = R.id.cl_contains_nav_top;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
+                        if (ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
                             missingId = R.id.cv_load;
-                            if ((CardView) ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
+                            if (ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 missingId = R.id.pb_loading;
-                                if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
+                                if (ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
                                     missingId = R.id.rv_fluid;
                                     RecyclerView presetList = (RecyclerView) ViewFinder.findChildViewById(view,
                                             R.id.rv_fluid);
                                     if (presetList != null) {
                                         missingId = R.id.tv_please_wait;
-                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_please_wait)
+                                        if (ViewFinder.findChildViewById(view, R.id.tv_please_wait)
                                                 != null) {
                                             missingId = R.id.tv_title;
-                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view,
+                                            if (ViewFinder.findChildViewById(view,
                                                     R.id.tv_title) != null) {
                                                 return new ChoosePresetBinding(root, backButton, nextButton,
                                                         adsContainer, presetList);

@@ -5,12 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -102,13 +99,13 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
                                 R.id.cl_contains_loading);
                         if (loadingContainer != null) {
                             missingId = R.id.cl_contains_nav_top;
-                            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top)
+                            if (ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top)
                                     != null) {
                                 missingId = R.id.cv_load;
-                                if ((CardView) ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
+                                if (ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     missingId = R.id.pb_loading;
-                                    if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
+                                    if (ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
                                         missingId = R.id.settings_view;
                                         FrameLayout settingsView = (FrameLayout) ViewFinder.findChildViewById(view,
                                                 R.id.settings_view);
@@ -118,7 +115,7 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
                                                     .findChildViewById(view, R.id.surface_view);
                                             if (surface != null) {
                                                 missingId = R.id.tv_please_wait;
-                                                if ((TextView) ViewFinder.findChildViewById(view,
+                                                if (ViewFinder.findChildViewById(view,
                                                         R.id.tv_please_wait) != null) {
                                                     return new CustomThemeSettingBinding(root, backButton,
                                                             controlTabSettingsButton, nextButton, adsContainer,
@@ -159,9 +156,9 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
 
         sensorHelper = new WindowInsetsHelper(12);
 
-        ((CustomThemeSettingBinding) getBinding()).surfaceView.setPreserveEGLContextOnPause(isHighMemoryDevice());
+        binding.surfaceView.setPreserveEGLContextOnPause(isHighMemoryDevice());
 
-        surfaceView = ((CustomThemeSettingBinding) getBinding()).surfaceView;
+        surfaceView = binding.surfaceView;
         NativeInterface createdInterface = new NativeInterface();
         // The asset manager is attached before onCreate, so native setup can read assets.
         createdInterface.setAssetManager(getAssets());
@@ -184,11 +181,11 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
             Checks.throwUninitialized("orientationSensor");
             throw null;
         }
-        FluidsRenderer rnd = new FluidsRenderer(this , this, nativeInterface, orientationSensor);
+        FluidsRenderer fluidsRenderer = new FluidsRenderer(this , this, nativeInterface, orientationSensor);
         if ( surfaceView != null ) {
-            surfaceView.setRenderer(rnd);
+            surfaceView.setRenderer(fluidsRenderer);
         }
-        renderer = rnd;
+        renderer = fluidsRenderer;
         // These 300×200 values match the size passed to nativeInterface.onCreate below; change
         // them together.
         renderer.surfaceWidth = 300;
@@ -210,11 +207,10 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
 
         // Loading runs on the IO dispatcher within the activity's lifecycle scope.
         ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new CustomThemeLoadBlock(this,null),2);
-        CustomThemeSettingBinding binding2 = (CustomThemeSettingBinding) getBinding();
         // The listener index picks the action: 0 for back, 1 for next, 2 for the settings tab.
-        binding2.backButton.setOnClickListener(new CustomThemeClickListener(this,0));
-        binding2.nextButton.setOnClickListener(new CustomThemeClickListener(this,1));
-        binding2.controlTabSettingsButton.setOnClickListener(new CustomThemeClickListener(this,2));
+        binding.backButton.setOnClickListener(new CustomThemeClickListener(this,0));
+        binding.nextButton.setOnClickListener(new CustomThemeClickListener(this,1));
+        binding.controlTabSettingsButton.setOnClickListener(new CustomThemeClickListener(this,2));
 
     }
 

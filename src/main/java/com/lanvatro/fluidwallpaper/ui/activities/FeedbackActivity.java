@@ -35,7 +35,7 @@ public final class FeedbackActivity extends ThemedBaseActivity {
          AppCompatButton okButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.bt_ok);
          if (okButton != null) {
             missingId = R.id.cl_contains_nav_top;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
+            if (ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
                missingId = R.id.et_feedback;
                AppCompatEditText feedbackInput = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_feedback);
                if (feedbackInput != null) {
@@ -56,7 +56,7 @@ public final class FeedbackActivity extends ThemedBaseActivity {
                                  .findChildViewById(view, R.id.tv_remove_background_error);
                            if (removeBackgroundErrorOption != null) {
                               missingId = R.id.tv_title;
-                              if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
+                              if (ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
                                  return new FeedbackBinding(root, backButton, okButton, feedbackInput, adsOption,
                                        badResultOption, otherOption, removeBackgroundErrorOption);
                               }

@@ -56,29 +56,29 @@ public final class LanguageActivity extends ThemedBaseActivity {
     public final ActivityBinding createBinding() {
         View inflate = getLayoutInflater().inflate(com.lanvatro.fluidwallpaper.R.layout.activity_language, null, false);
 
-        // i always holds the ID under check, so the exception at the end names the first view that
+        // missingId always holds the ID under check, so the exception at the end names the first view that
         // is missing.
-        int i = com.lanvatro.fluidwallpaper.R.id.bt_continue;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
-        if (appCompatImageButton != null) {
-            i = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
+        int missingId = com.lanvatro.fluidwallpaper.R.id.bt_continue;
+        AppCompatImageButton continueButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
+        if (continueButton != null) {
+            missingId = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
             if (frameLayout != null) {
                 // The layout's root must be a ConstraintLayout or this cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i = com.lanvatro.fluidwallpaper.R.id.rv_list_language;
+                missingId = com.lanvatro.fluidwallpaper.R.id.rv_list_language;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.rv_list_language);
                 if (recyclerView != null) {
-                    i = com.lanvatro.fluidwallpaper.R.id.tv_choose_language;
+                    missingId = com.lanvatro.fluidwallpaper.R.id.tv_choose_language;
                     // tv_choose_language must exist but is not kept in the binding.
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_choose_language);
                     if (appCompatTextView != null) {
-                        return new ActivityLanguageBinding(constraintLayout, appCompatImageButton, frameLayout, recyclerView);
+                        return new ActivityLanguageBinding(constraintLayout, continueButton, frameLayout, recyclerView);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

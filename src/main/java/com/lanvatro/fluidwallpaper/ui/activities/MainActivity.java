@@ -2,17 +2,11 @@ package com.lanvatro.fluidwallpaper.ui.activities;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
-
-import java.util.ArrayList;
 
 import mtit.MainPageCallback;
 import mtit.AdManager;
@@ -43,49 +37,49 @@ public final class MainActivity extends ThemedBaseActivity {
         // No parent is passed, so nothing is attached during inflation.
         View inflate = getLayoutInflater().inflate(com.lanvatro.fluidwallpaper.R.layout.activity_main, null, false);
 
-        // i always holds the ID under check, so the final exception names the first missing view.
-        int i = com.lanvatro.fluidwallpaper.R.id.bt_add;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_add);
-        if (appCompatImageButton != null) {
-            i = com.lanvatro.fluidwallpaper.R.id.bt_home;
-            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_home);
-            if (appCompatImageButton2 != null) {
-                i = com.lanvatro.fluidwallpaper.R.id.bt_recent;
-                AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_recent);
-                if (appCompatImageButton3 != null) {
-                    i = com.lanvatro.fluidwallpaper.R.id.bt_setting;
-                    AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_setting);
-                    if (appCompatImageButton4 != null) {
-                        i = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
+        // missingId always holds the ID under check, so the final exception names the first missing view.
+        int missingId = com.lanvatro.fluidwallpaper.R.id.bt_add;
+        AppCompatImageButton addButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_add);
+        if (addButton != null) {
+            missingId = com.lanvatro.fluidwallpaper.R.id.bt_home;
+            AppCompatImageButton homeButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_home);
+            if (homeButton != null) {
+                missingId = com.lanvatro.fluidwallpaper.R.id.bt_recent;
+                AppCompatImageButton recentButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_recent);
+                if (recentButton != null) {
+                    missingId = com.lanvatro.fluidwallpaper.R.id.bt_setting;
+                    AppCompatImageButton settingButton = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_setting);
+                    if (settingButton != null) {
+                        missingId = com.lanvatro.fluidwallpaper.R.id.cl_contains_ads;
                         FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_ads);
                         if (frameLayout != null) {
-                            i = com.lanvatro.fluidwallpaper.R.id.cl_contains_loading;
+                            missingId = com.lanvatro.fluidwallpaper.R.id.cl_contains_loading;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_loading);
                             if (constraintLayout != null) {
-                                i = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom;
+                                missingId = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom;
                                 // From here the nav containers, card, images, progress bar and
                                 // text are checked for presence only. Removing any of them from
                                 // the layout makes createBinding throw.
-                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom)) != null) {
-                                    i = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top;
-                                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top)) != null) {
-                                        i = com.lanvatro.fluidwallpaper.R.id.cv_load;
-                                        if (((CardView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cv_load)) != null) {
-                                            i = com.lanvatro.fluidwallpaper.R.id.iv_bg_nav;
-                                            if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_bg_nav)) != null) {
-                                                i = com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app;
-                                                if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app)) != null) {
+                                if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_bottom) != null) {
+                                    missingId = com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top;
+                                    if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_nav_top) != null) {
+                                        missingId = com.lanvatro.fluidwallpaper.R.id.cv_load;
+                                        if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cv_load) != null) {
+                                            missingId = com.lanvatro.fluidwallpaper.R.id.iv_bg_nav;
+                                            if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_bg_nav) != null) {
+                                                missingId = com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app;
+                                                if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_logo_text_app) != null) {
                                                     // The root must be a ConstraintLayout or this cast
                                                     // fails.
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                                                    i = com.lanvatro.fluidwallpaper.R.id.pb_loading;
-                                                    if (((ProgressBar) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.pb_loading)) != null) {
-                                                        i = com.lanvatro.fluidwallpaper.R.id.tv_please_wait;
-                                                        if (((TextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_please_wait)) != null) {
-                                                            i = com.lanvatro.fluidwallpaper.R.id.vp_view;
+                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                    missingId = com.lanvatro.fluidwallpaper.R.id.pb_loading;
+                                                    if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.pb_loading) != null) {
+                                                        missingId = com.lanvatro.fluidwallpaper.R.id.tv_please_wait;
+                                                        if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_please_wait) != null) {
+                                                            missingId = com.lanvatro.fluidwallpaper.R.id.vp_view;
                                                             ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.vp_view);
                                                             if (viewPager2 != null) {
-                                                                return new ActivityMainBinding(constraintLayout2, appCompatImageButton, appCompatImageButton2, appCompatImageButton3, appCompatImageButton4, frameLayout, constraintLayout, viewPager2);
+                                                                return new ActivityMainBinding(root, addButton, homeButton, recentButton, settingButton, frameLayout, constraintLayout, viewPager2);
                                                             }
                                                         }
                                                     }
@@ -100,9 +94,9 @@ public final class MainActivity extends ThemedBaseActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null. getResourceName throws its own exception if i
+        // Reached only when a lookup returned null. getResourceName throws its own exception if missingId
         // is not a known resource ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -39,29 +38,29 @@ public final class PolicyActivity extends ThemedBaseActivity {
     @Override
     public final ActivityBinding createBinding() {
         View inflate = getLayoutInflater().inflate(com.lanvatro.fluidwallpaper.R.layout.activity_policy, null, false);
-        int i = com.lanvatro.fluidwallpaper.R.id.bt_continue;
+        int missingId = com.lanvatro.fluidwallpaper.R.id.bt_continue;
         AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.bt_continue);
         if (appCompatButton != null) {
-            i = com.lanvatro.fluidwallpaper.R.id.cl_contains_policy;
-            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_policy)) != null) {
-                i = com.lanvatro.fluidwallpaper.R.id.iv_app;
-                if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_app)) != null) {
+            missingId = com.lanvatro.fluidwallpaper.R.id.cl_contains_policy;
+            if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.cl_contains_policy) != null) {
+                missingId = com.lanvatro.fluidwallpaper.R.id.iv_app;
+                if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.iv_app) != null) {
                     // The root must be a ConstraintLayout or this cast fails.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    i = com.lanvatro.fluidwallpaper.R.id.tv_and;
-                    if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_and)) != null) {
-                        i = com.lanvatro.fluidwallpaper.R.id.tv_app_name;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_app_name)) != null) {
-                            i = com.lanvatro.fluidwallpaper.R.id.tv_details;
-                            if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_details)) != null) {
-                                i = com.lanvatro.fluidwallpaper.R.id.tv_privacy;
+                    missingId = com.lanvatro.fluidwallpaper.R.id.tv_and;
+                    if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_and) != null) {
+                        missingId = com.lanvatro.fluidwallpaper.R.id.tv_app_name;
+                        if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_app_name) != null) {
+                            missingId = com.lanvatro.fluidwallpaper.R.id.tv_details;
+                            if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_details) != null) {
+                                missingId = com.lanvatro.fluidwallpaper.R.id.tv_privacy;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_privacy);
                                 if (appCompatTextView != null) {
-                                    i = com.lanvatro.fluidwallpaper.R.id.tv_term_service;
+                                    missingId = com.lanvatro.fluidwallpaper.R.id.tv_term_service;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_term_service);
                                     if (appCompatTextView2 != null) {
-                                        i = com.lanvatro.fluidwallpaper.R.id.tv_title_policy;
-                                        if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_title_policy)) != null) {
+                                        missingId = com.lanvatro.fluidwallpaper.R.id.tv_title_policy;
+                                        if (ViewFinder.findChildViewById(inflate, com.lanvatro.fluidwallpaper.R.id.tv_title_policy) != null) {
                                             // Only the button and the two link texts are kept. The
                                             // other views are checked for presence only, and a
                                             // missing one makes this method throw.
@@ -75,7 +74,7 @@ public final class PolicyActivity extends ThemedBaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.lanvatro.fluidwallpaper.ui.activities;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvatro.fluidwallpaper.R;
@@ -42,7 +40,7 @@ public final class SettingsActivity extends ThemedBaseActivity {
                 if (constraintLayout_1 != null) {
                     id = R.id.cl_contains_nav_top;
                     // The top nav container must exist but is not kept in the binding.
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
+                    if (ViewFinder.findChildViewById(view, R.id.cl_contains_nav_top) != null) {
                         id = R.id.cl_contains_privacy;
                         ConstraintLayout constraintLayout_2 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_privacy);
                         if (constraintLayout_2 != null) {
@@ -59,34 +57,34 @@ public final class SettingsActivity extends ThemedBaseActivity {
                                         // presence only. Removing any of them from the layout
                                         // makes createBinding throw.
                                         id = R.id.iv_feedback;
-                                        if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_feedback) != null) {
+                                        if (ViewFinder.findChildViewById(view, R.id.iv_feedback) != null) {
                                             id = R.id.iv_language;
-                                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_language) != null) {
+                                            if (ViewFinder.findChildViewById(view, R.id.iv_language) != null) {
                                                 id = R.id.iv_privacy;
-                                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_privacy) != null) {
+                                                if (ViewFinder.findChildViewById(view, R.id.iv_privacy) != null) {
                                                     id = R.id.iv_rate_app;
-                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_rate_app) != null) {
+                                                    if (ViewFinder.findChildViewById(view, R.id.iv_rate_app) != null) {
                                                         id = R.id.iv_share_app;
-                                                        if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_share_app) != null) {
+                                                        if (ViewFinder.findChildViewById(view, R.id.iv_share_app) != null) {
                                                             id = R.id.iv_terms_of_service;
-                                                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_terms_of_service) != null) {
+                                                            if (ViewFinder.findChildViewById(view, R.id.iv_terms_of_service) != null) {
                                                                 // The root must be a ConstraintLayout or this cast
                                                                 // fails.
                                                                 ConstraintLayout constraintLayout_6 = (ConstraintLayout)view;
                                                                 id = R.id.tv_feedback;
-                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_feedback) != null) {
+                                                                if (ViewFinder.findChildViewById(view, R.id.tv_feedback) != null) {
                                                                     id = R.id.tv_language;
-                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_language) != null) {
+                                                                    if (ViewFinder.findChildViewById(view, R.id.tv_language) != null) {
                                                                         id = R.id.tv_privacy;
-                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_privacy) != null) {
+                                                                        if (ViewFinder.findChildViewById(view, R.id.tv_privacy) != null) {
                                                                             id = R.id.tv_rate_app;
-                                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_rate_app) != null) {
+                                                                            if (ViewFinder.findChildViewById(view, R.id.tv_rate_app) != null) {
                                                                                 id = R.id.tv_share_app;
-                                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_share_app) != null) {
+                                                                                if (ViewFinder.findChildViewById(view, R.id.tv_share_app) != null) {
                                                                                     id = R.id.tv_terms_of_service;
-                                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_terms_of_service) != null) {
+                                                                                    if (ViewFinder.findChildViewById(view, R.id.tv_terms_of_service) != null) {
                                                                                         id = R.id.tv_title;
-                                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
+                                                                                        if (ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
                                                                                             // The argument order must match
                                                                                             // ActivitySettingBinding: root, back button, then
                                                                                             // the feedback, language, privacy, rate, share and

@@ -1,16 +1,12 @@
 package com.lanvatro.fluidwallpaper.ui.activities;
 
-import android.content.res.AssetManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -112,17 +108,17 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
                     FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildViewById(view, R.id.cl_contains_ads);
                     if (frameLayout != null) {
                         id = R.id.cl_contains_loading;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
+                        if (ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
                             id = R.id.cv_load;
-                            if ((CardView) ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
+                            if (ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout)view;
                                 id = R.id.pb_loading;
-                                if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
+                                if (ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
                                     id = R.id.surface_view;
                                     FluidsSurfaceView fluidsSurfaceView = (FluidsSurfaceView)ViewFinder.findChildViewById(view, R.id.surface_view);
                                     if (fluidsSurfaceView != null) {
                                         id = R.id.tv_please_wait;
-                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_please_wait) != null) {
+                                        if (ViewFinder.findChildViewById(view, R.id.tv_please_wait) != null) {
                                             return new ActivityWallpaperLiveViewBinding(constraintLayout, appCompatImageButton, appCompatButton, gradientButton, frameLayout, fluidsSurfaceView);
                                         }
                                     }
@@ -142,7 +138,7 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
 
     @Override
     public final void initData() {
-        ActivityWallpaperLiveViewBinding binding = (ActivityWallpaperLiveViewBinding)this.getBinding();
+        ActivityWallpaperLiveViewBinding binding = (ActivityWallpaperLiveViewBinding) this.getBinding();
         AdManager adManager = AdManager.instance;
         if (adManager == null) {
             adManager = new AdManager(0);
@@ -156,20 +152,16 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
             // CUSTOM presets load from their stored data. Every other type loads from the asset
             // named in the preset. Both write into Config.Current.
             if (preset.type == PresetType.CUSTOM) {
-                Config config = Config.Current;
-                ConfigLoader.loadCustom(preset.customConfig, config);
+                ConfigLoader.loadCustom(preset.customConfig, Config.Current);
             } else {
-                AssetManager assets = this.getAssets();
-                Config config = Config.Current;
-                ConfigLoader.loadAsset(preset.assetPath, assets, config);
+                ConfigLoader.loadAsset(preset.assetPath, this.getAssets(), Config.Current);
             }
         } else {
             // With no preset, the config is randomized only if nativeInterface is set. Otherwise
             // Config.Current is left as it was.
             NativeInterface nativeInterface = this.nativeInterface;
             if (nativeInterface != null) {
-                Config config = Config.Current;
-                nativeInterface.randomizeConfig(config);
+                nativeInterface.randomizeConfig(Config.Current);
             }
         }
 
@@ -177,9 +169,9 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
         // dispatcher so the load work stays off the main thread.
         ErrorReporter.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), new LiveViewLoadJob(this, null), 2);
         // The number picks the action: 0 back, 1 settings, 2 set wallpaper.
-        binding.btBack.setOnClickListener((new LiveViewClickListener(this, 0)));
-        binding.btSetting.setOnClickListener((new LiveViewClickListener(this, 1)));
-        binding.btSetWallpaper.setOnClickListener((new LiveViewClickListener(this, 2)));
+        binding.btBack.setOnClickListener(new LiveViewClickListener(this, 0));
+        binding.btSetting.setOnClickListener(new LiveViewClickListener(this, 1));
+        binding.btSetWallpaper.setOnClickListener(new LiveViewClickListener(this, 2));
     }
 
     @Override
@@ -188,7 +180,7 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
         // On every resume this stores the activity and posts a DelayedTask to run 200 ms later on
         // the main thread.
         setLiveViewActivity(this);
-        (new Handler(Looper.getMainLooper())).postDelayed(new DelayedTask(this, 22), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 22), 200L);
     }
 
     @Override

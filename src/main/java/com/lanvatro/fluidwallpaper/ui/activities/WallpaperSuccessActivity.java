@@ -2,12 +2,8 @@ package com.lanvatro.fluidwallpaper.ui.activities;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvatro.fluidwallpaper.R;
@@ -36,23 +32,23 @@ public final class WallpaperSuccessActivity extends ThemedBaseActivity {
         FrameLayout adsContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_ads);
         if (adsContainer != null) {
             id = R.id.cl_contains_loading;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
+            if (ViewFinder.findChildViewById(view, R.id.cl_contains_loading) != null) {
                 id = R.id.cv_load;
-                if ((CardView) ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
+                if (ViewFinder.findChildViewById(view, R.id.cv_load) != null) {
                     id = R.id.iv_success;
-                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_success) != null) {
+                    if (ViewFinder.findChildViewById(view, R.id.iv_success) != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) view;
                         id = R.id.pb_loading;
-                        if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
+                        if (ViewFinder.findChildViewById(view, R.id.pb_loading) != null) {
                             id = R.id.tv_back_to_home;
                             AppCompatTextView backToHome = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_back_to_home);
                             if (backToHome != null) {
                                 id = R.id.tv_please_wait;
-                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_please_wait) != null) {
+                                if (ViewFinder.findChildViewById(view, R.id.tv_please_wait) != null) {
                                     id = R.id.tv_title;
-                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
+                                    if (ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
                                         return new ActivityWallpaperSuccessBinding(root, adsContainer, backToHome);
                                     }
                                 }
