@@ -30,11 +30,11 @@ public class ColorPickerSquare extends View {
             paint = new Paint();
             // The vertical white-to-black ramp is sized from the height at the first draw and
             // reused after that.
-            baseGradient = new LinearGradient(0, 0, 0, getMeasuredHeight(), 0xFFFFFFFF, 0xFF000000, Shader.TileMode.CLAMP);
+            baseGradient = new LinearGradient(0, 0, 0, getMeasuredHeight(), Color.WHITE, Color.BLACK, Shader.TileMode.CLAMP);
         }
 
         int color = Color.HSVToColor(hsv);
-        LinearGradient gradient = new LinearGradient(0, 0, getMeasuredWidth(), 0, 0xFFFFFFFF, color, Shader.TileMode.CLAMP);
+        LinearGradient gradient = new LinearGradient(0, 0, getMeasuredWidth(), 0, Color.WHITE, color, Shader.TileMode.CLAMP);
         // Multiplying the ramps makes the top row run from white to the hue and the bottom row
         // black.
         ComposeShader shader = new ComposeShader(baseGradient, gradient, PorterDuff.Mode.MULTIPLY);
