@@ -20,22 +20,20 @@ public final class CreateDoneClickListener implements View.OnClickListener {
   public final int kind;
   public final CreateDoneActivity activity;
 
-  public CreateDoneClickListener(CreateDoneActivity activity, int id) {
-    this.kind = id;
+  public CreateDoneClickListener(CreateDoneActivity activity, int kind) {
+    this.kind = kind;
     this.activity = activity;
   }
 
   @Override
   public final void onClick(View v) {
-    int i = this.kind;
     CreateDoneActivity createDoneActivity = this.activity;
-    switch (i) {
+    switch (kind) {
       case 0:
-        int i2 = CreateDoneActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(createDoneActivity, "this$0");
-        Activity activity = createDoneActivity.previousActivity;
-        if (activity != null) {
-          activity.finish();
+        Activity previousActivity = createDoneActivity.previousActivity;
+        if (previousActivity != null) {
+          previousActivity.finish();
         }
         // The shared live-wallpaper config is overwritten and saved before its reload flags are
         // raised, so the saved state and the flags both describe the same values.
@@ -55,20 +53,17 @@ public final class CreateDoneClickListener implements View.OnClickListener {
           createDoneActivity.startActivity(intent);
           return;
         } catch (Exception unused) {
-          // Duration 0 is Toast.LENGTH_SHORT.
           Toast.makeText(
-                  createDoneActivity, createDoneActivity.getText(R.string.not_supported), 0)
+                  createDoneActivity, createDoneActivity.getText(R.string.not_supported), Toast.LENGTH_SHORT)
               .show();
           return;
         }
       default:
-        int i3 = CreateDoneActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(createDoneActivity, "this$0");
-        Intent intent2 = new Intent(createDoneActivity.getBaseContext(), MainActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity is reused and
-        // activities above it are finished.
-        intent2.setFlags(67108864);
-        createDoneActivity.startActivity(intent2);
+        Intent intent = new Intent(createDoneActivity.getBaseContext(), MainActivity.class);
+        // An existing MainActivity is reused and activities above it are finished.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        createDoneActivity.startActivity(intent);
         return;
     }
   }
