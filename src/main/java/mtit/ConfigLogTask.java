@@ -46,7 +46,7 @@ public final class ConfigLogTask implements Runnable {
                 PersistedConfig persistedConfig = ((ServiceHost) ((DiagnosticLogger) this.extras).host).persistedConfig;
                 ServiceHost.ensureInitialized(persistedConfig);
                 if (!persistedConfig.initialized) {
-                    Log.println(6, ((DiagnosticLogger) this.extras).logTag(), "Persisted config not initialized. Not logging error/warn");
+                    Log.println(Log.ERROR, ((DiagnosticLogger) this.extras).logTag(), "Persisted config not initialized. Not logging error/warn");
                     return;
                 }
                 DiagnosticLogger logger = (DiagnosticLogger) this.extras;
@@ -68,14 +68,14 @@ public final class ConfigLogTask implements Runnable {
                             }
                         }
                     }
-                    ((DiagnosticLogger) this.extras).processKind = processInfo.isMainProcess.booleanValue() ? 'C' : 'c';
+                    logger.processKind = processInfo.isMainProcess.booleanValue() ? 'C' : 'c';
                 }
-                if (((DiagnosticLogger) this.extras).clientVersion < 0) {
-                    ((DiagnosticLogger) this.extras).clientVersion = 97001L;
+                if (logger.clientVersion < 0) {
+                    logger.clientVersion = 97001L;
                 }
                 char levelCode = "".charAt(this.index);
-                char processKind = ((DiagnosticLogger) this.extras).processKind;
-                long clientVersion = ((DiagnosticLogger) this.extras).clientVersion;
+                char processKind = logger.processKind;
+                long clientVersion = logger.clientVersion;
                 String formatted = DiagnosticLogger.formatMessage(true, this.message, this.target, this.cause, this.data);
                 String entry = MathUtil.appendAndBuild(new StringBuilder("2").append(levelCode).append(processKind).append(clientVersion), ":", formatted);
                 if (entry.length() > 1024) {
@@ -85,38 +85,33 @@ public final class ConfigLogTask implements Runnable {
                 if (errorLog != null) {
                     PersistedConfig config = (PersistedConfig) errorLog.config;
                     config.checkOnWorkerThread();
-                    if (((PersistedConfig) errorLog.config).preferences().getLong((String) errorLog.timestampKey, 0L) == 0) {
+                    if (config.preferences().getLong(errorLog.timestampKey, 0L) == 0) {
                         errorLog.resetTimestamp();
                     }
                     String value = entry == null ? "" : entry;
-                    long count = config.preferences().getLong((String) errorLog.countKey, 0L);
-                    String valueKey = (String) errorLog.valueKey;
+                    long count = config.preferences().getLong(errorLog.countKey, 0L);
+                    String valueKey = errorLog.valueKey;
                     SharedPreferences.Editor editor;
                     // Keeps one entry, replaced with probability 1 / (count + 1)
                     if (count <= 0) {
                         editor = config.preferences().edit();
                         editor.putString(valueKey, value);
-                        editor.putLong((String) errorLog.countKey, 1L);
+                        editor.putLong(errorLog.countKey, 1L);
                     } else if ((config.helpers().secureRandom().nextLong() & Long.MAX_VALUE) < Long.MAX_VALUE / (count + 1)) {
                         editor = config.preferences().edit();
                         editor.putString(valueKey, value);
-                        editor.putLong((String) errorLog.countKey, count + 1);
+                        editor.putLong(errorLog.countKey, count + 1);
                     } else {
                         editor = config.preferences().edit();
-                        editor.putLong((String) errorLog.countKey, count + 1);
+                        editor.putLong(errorLog.countKey, count + 1);
                     }
                     editor.apply();
                     return;
                 }
                 return;
             default:
-                byte[] bArr = (byte[]) this.data;
-                Map map = (Map) this.extras;
                 ResponseListener listener = (ResponseListener) this.target;
-                String responseMessage = this.message;
-                int i = this.index;
-                Throwable th = (Throwable) this.cause;
-                listener.onResponse(responseMessage, i, th, bArr, map);
+                listener.onResponse(this.message, this.index, (Throwable) this.cause, (byte[]) this.data, (Map) this.extras);
                 return;
         }
     }
