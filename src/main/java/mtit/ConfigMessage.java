@@ -18,21 +18,20 @@ public final class ConfigMessage extends CompactMessage {
         CompactMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
     }
 
-    public static void setName(ConfigMessage blockConfigMessage, String str) {
-        blockConfigMessage.getClass();
-        str.getClass();
-        blockConfigMessage.bitField |= 2;
-        blockConfigMessage.name = str;
+    public static void setName(ConfigMessage message, String name) {
+        message.getClass();
+        name.getClass();
+        message.bitField |= 2;
+        message.name = name;
     }
 
-    public static void addItem(ConfigMessage blockConfigMessage, ConfigItem storyItemMessage) {
-        blockConfigMessage.getClass();
+    public static void addItem(ConfigMessage message, ConfigItem item) {
+        message.getClass();
         // Copy the list before the first change if it is still immutable
-        if (!((AbstractProtoList) blockConfigMessage.items).isMutable) {
-            ProtoList current = blockConfigMessage.items;
-            blockConfigMessage.items = CompactMessage.mutableCopy(current);
+        if (!((AbstractProtoList) message.items).isMutable) {
+            message.items = CompactMessage.mutableCopy(message.items);
         }
-        blockConfigMessage.items.add(storyItemMessage);
+        message.items.add(item);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -40,15 +39,15 @@ public final class ConfigMessage extends CompactMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (MethodSwitchMap.ORDINALS[i - 1]) {
+    public final Object dynamicMethod(int method) {
+        switch (MethodSwitchMap.ORDINALS[method - 1]) {
             case 1:
                 return new ConfigMessage();
             case 2:
                 return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                Object[] objArr = {"", "", ConfigItem.class, "", "", "", ValueVerifier.INSTANCE};
-                return new MessageSchema(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", "", ConfigItem.class, "", "", "", ValueVerifier.INSTANCE};
+                return new MessageSchema(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
