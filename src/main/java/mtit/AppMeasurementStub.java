@@ -86,21 +86,20 @@ public final class AppMeasurementStub extends RemoteBinder {
                     case 5: {
                         String first = data.readString();
                         String second = data.readString();
-                        ClassLoader loader = ParcelUtils.classLoader;
                         // Booleans travel as ints: 0 is false, any other value is true.
                         boolean flag = data.readInt() != 0;
                         ParcelUtils.enforceNoDataAvail(data);
-                        Map result2 = ((MeasurementService) holder.service).getUserProperties(first, second, flag);
+                        Map properties = ((MeasurementService) holder.service).getUserProperties(first, second, flag);
                         reply.writeNoException();
-                        reply.writeMap(result2);
+                        reply.writeMap(properties);
                         return true;
                     }
                     case 6: {
                         String name = data.readString();
                         ParcelUtils.enforceNoDataAvail(data);
-                        int result3 = ((MeasurementService) holder.service).getMaxUserProperties(name);
+                        int maxProperties = ((MeasurementService) holder.service).getMaxUserProperties(name);
                         reply.writeNoException();
-                        reply.writeInt(result3);
+                        reply.writeInt(maxProperties);
                         return true;
                     }
                     case 7: {
@@ -123,39 +122,39 @@ public final class AppMeasurementStub extends RemoteBinder {
                         String first = data.readString();
                         String second = data.readString();
                         ParcelUtils.enforceNoDataAvail(data);
-                        List result4 = ((MeasurementService) holder.service).getConditionalUserProperties(first, second);
+                        List properties = ((MeasurementService) holder.service).getConditionalUserProperties(first, second);
                         reply.writeNoException();
-                        reply.writeList(result4);
+                        reply.writeList(properties);
                         return true;
                     }
                     case 10: {
-                        MeasurementService lookup = (MeasurementService) holder.service;
+                        MeasurementService service = (MeasurementService) holder.service;
                         ResultFuture pending = new ResultFuture();
-                        lookup.enqueue(new ValueTask(lookup, pending, 0));
+                        service.enqueue(new ValueTask(service, pending, 0));
                         // Code 10 allows only 50, while codes 11, 16 and 17 allow 500 for the same
                         // kind of value lookup.
-                        Bundle whenValid = pending.await(50L);
-                        String val = (String) ResultFuture.extract(whenValid, String.class);
+                        Bundle result = pending.await(50L);
+                        String value = (String) ResultFuture.extract(result, String.class);
                         reply.writeNoException();
-                        reply.writeString(val);
+                        reply.writeString(value);
                         return true;
                     }
                     case 11: {
-                        MeasurementService lookup2 = (MeasurementService) holder.service;
-                        ResultFuture pending2 = new ResultFuture();
-                        lookup2.enqueue(new ValueTask(lookup2, pending2, 1));
-                        Bundle whenValid2 = pending2.await(500L);
-                        String val2 = (String) ResultFuture.extract(whenValid2, String.class);
+                        MeasurementService service = (MeasurementService) holder.service;
+                        ResultFuture pending = new ResultFuture();
+                        service.enqueue(new ValueTask(service, pending, 1));
+                        Bundle result = pending.await(500L);
+                        String value = (String) ResultFuture.extract(result, String.class);
                         reply.writeNoException();
-                        reply.writeString(val2);
+                        reply.writeString(value);
                         return true;
                     }
                     case 12: {
                         // Codes 12 and 18 answer directly on the binder thread without going
                         // through the service queue.
-                        long result5 = ((MeasurementService) holder.service).generateEventId();
+                        long eventId = ((MeasurementService) holder.service).generateEventId();
                         reply.writeNoException();
-                        reply.writeLong(result5);
+                        reply.writeLong(eventId);
                         return true;
                     }
                     case 13: {
@@ -185,29 +184,29 @@ public final class AppMeasurementStub extends RemoteBinder {
                         break;
                     }
                     case 16: {
-                        MeasurementService lookup3 = (MeasurementService) holder.service;
-                        ResultFuture pending3 = new ResultFuture();
-                        lookup3.enqueue(new ValueTask(lookup3, pending3, 2));
-                        Bundle whenValid3 = pending3.await(500L);
-                        String val3 = (String) ResultFuture.extract(whenValid3, String.class);
+                        MeasurementService service = (MeasurementService) holder.service;
+                        ResultFuture pending = new ResultFuture();
+                        service.enqueue(new ValueTask(service, pending, 2));
+                        Bundle result = pending.await(500L);
+                        String value = (String) ResultFuture.extract(result, String.class);
                         reply.writeNoException();
-                        reply.writeString(val3);
+                        reply.writeString(value);
                         return true;
                     }
                     case 17: {
-                        MeasurementService lookup4 = (MeasurementService) holder.service;
-                        ResultFuture pending4 = new ResultFuture();
-                        lookup4.enqueue(new ValueTask(lookup4, pending4, 4));
-                        Bundle whenValid4 = pending4.await(500L);
-                        String val4 = (String) ResultFuture.extract(whenValid4, String.class);
+                        MeasurementService service = (MeasurementService) holder.service;
+                        ResultFuture pending = new ResultFuture();
+                        service.enqueue(new ValueTask(service, pending, 4));
+                        Bundle result = pending.await(500L);
+                        String value = (String) ResultFuture.extract(result, String.class);
                         reply.writeNoException();
-                        reply.writeString(val4);
+                        reply.writeString(value);
                         return true;
                     }
                     case 18: {
-                        String str3 = ((MeasurementService) holder.service).appInstanceId;
+                        String appInstanceId = ((MeasurementService) holder.service).appInstanceId;
                         reply.writeNoException();
-                        reply.writeString(str3);
+                        reply.writeString(appInstanceId);
                         return true;
                     }
                     case 19: {
