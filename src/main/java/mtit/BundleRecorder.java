@@ -19,24 +19,24 @@ public final class BundleRecorder implements EventSink {
     }
 
     @Override
-    public final synchronized void recordEnd(String str) {
-        this.bundle.putInt(str, 2);
+    public final synchronized void recordEnd(String name) {
+        this.bundle.putInt(name, 2);
     }
 
     @Override
-    public final void onIgnored(String str) {
+    public final void onIgnored(String name) {
     }
 
     /**
      * Only the name is recorded; the second argument is ignored.
      */
     @Override
-    public final synchronized void recordError(String str, String str2) {
-        this.bundle.putInt(str, 3);
+    public final synchronized void recordError(String name, String message) {
+        this.bundle.putInt(name, 3);
     }
 
     @Override
-    public final synchronized void recordStart(String str) {
-        this.bundle.putInt(str, 1);
+    public final synchronized void recordStart(String name) {
+        this.bundle.putInt(name, 1);
     }
 }
