@@ -21,9 +21,7 @@ public final class BitmapToDrawableMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Resources system = Resources.getSystem();
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(system, bitmap);
-        Uri parse = Uri.parse(this.urlStr);
-        return new ImageResult(bitmapDrawable, parse, this.aspectRatio, this.width, this.height);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(Resources.getSystem(), bitmap);
+        return new ImageResult(bitmapDrawable, Uri.parse(this.urlStr), this.aspectRatio, this.width, this.height);
     }
 }
