@@ -53,14 +53,13 @@ public final class AdRequestFactory extends BaseAdRequestFactory {
             params.config = config;
             params.bundle = extras;
             params.listenerBridge = new ListenerBridge(loadListener, layout, this.listener, 13);
-            FlagKey flagsKey = FlagRegistry.ATTACH_REQUEST_FLAGS;
-            if ((Boolean) SdkContext.INSTANCE.flagReader.get(flagsKey)) {
+            if ((Boolean) SdkContext.INSTANCE.flagReader.get(FlagRegistry.ATTACH_REQUEST_FLAGS)) {
                params.flags = this.flags;
             }
 
             ComponentGraph root = this.provider.root;
             RequestParams paramsCopy = new RequestParams(params);
-            Handler2 handler = new Handler2((Object) null, 23);
+            Handler2 handler = new Handler2(null, 23);
             SessionState sessionState = this.sessionState;
             Checks.requireSet(sessionState, SessionState.class);
             MultiRoleHandler source = (MultiRoleHandler) this.source;
@@ -84,8 +83,7 @@ public final class AdRequestFactory extends BaseAdRequestFactory {
             params.config = config;
             params.bundle = extras;
             params.listenerBridge = new ListenerBridge(loadListener, layout, this.listener, 13);
-            FlagKey flagsKey = FlagRegistry.ATTACH_REQUEST_FLAGS;
-            if ((Boolean) SdkContext.INSTANCE.flagReader.get(flagsKey)) {
+            if ((Boolean) SdkContext.INSTANCE.flagReader.get(FlagRegistry.ATTACH_REQUEST_FLAGS)) {
                params.flags = this.flags;
             }
 
@@ -113,17 +111,15 @@ public final class AdRequestFactory extends BaseAdRequestFactory {
             params.config = config;
             params.bundle = extras;
             params.listenerBridge = new ListenerBridge(loadListener, layout, this.listener, 13);
-            FlagKey extrasKey = FlagRegistry.ATTACH_REQUEST_EXTRAS;
             SdkContext context = SdkContext.INSTANCE;
-            if ((Boolean) context.flagReader.get(extrasKey)) {
+            if ((Boolean) context.flagReader.get(FlagRegistry.ATTACH_REQUEST_EXTRAS)) {
                RequestExtras requestExtras = (RequestExtras) this.source;
                if (requestExtras != null) {
                   params.requestExtras = requestExtras;
                }
             }
 
-            FlagKey flagsKey = FlagRegistry.ATTACH_REQUEST_FLAGS;
-            if ((Boolean) context.flagReader.get(flagsKey)) {
+            if ((Boolean) context.flagReader.get(FlagRegistry.ATTACH_REQUEST_FLAGS)) {
                params.flags = this.flags;
             }
 

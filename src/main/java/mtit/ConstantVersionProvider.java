@@ -21,8 +21,7 @@ public final class ConstantVersionProvider implements SignalSource {
             return FutureUtil.immediate(new SignalValue(7));
          default: {
             ImmediateResult first = FutureUtil.immediate(null);
-            FlagKey flagKey = FlagRegistry.REFRESH_EMPTY_SIGNAL;
-            if ((Boolean) SdkContext.INSTANCE.flagReader.get(flagKey)) {
+            if ((Boolean) SdkContext.INSTANCE.flagReader.get(FlagRegistry.REFRESH_EMPTY_SIGNAL)) {
                first = FutureUtil.immediate(null);
             }
 
