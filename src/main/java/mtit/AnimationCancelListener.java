@@ -28,9 +28,8 @@ public final class AnimationCancelListener implements CancellationListener {
         view.clearAnimation();
         fragmentHost.viewGroup.endViewTransition(view);
         animationInfo.finish();
-        // Level 2 is Log.VERBOSE, so the message appears only when verbose logging is enabled for
-        // the FragmentManager tag.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        // The message appears only when verbose logging is enabled for the FragmentManager tag.
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
         }
     }
