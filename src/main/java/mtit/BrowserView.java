@@ -69,7 +69,7 @@ public interface BrowserView extends Settings, ClientListener, Renderer, CookieS
 
     public void setNetworkAvailable(boolean available);
 
-    public void showDialog(Dialog2 script, boolean flag);
+    public void showDialog(Dialog2 dialog, boolean flag);
 
     public void setErrorHandler(ErrorHandler handler);
 
