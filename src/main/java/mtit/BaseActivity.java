@@ -10,14 +10,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The base of every screen: an AppCompat activity with its own saved-state store, its lifecycle
- * tracker ({@code p}), the next request-code counter ({@code w}) and its activity-result registry
- * ({@code x}).
+ * tracker, the next request-code counter and its activity-result registry.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public final StateController stateController = new StateController(new SavedStateStore());
-    public final LifecycleTracker p = new LifecycleTracker(this);
-    public final AtomicInteger w = new AtomicInteger();
-    public final ResultRegistry x = new ResultRegistry(this);
+    public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     public final void addContextListener(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
@@ -31,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!x.dispatchResult(requestCode, resultCode, data)) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

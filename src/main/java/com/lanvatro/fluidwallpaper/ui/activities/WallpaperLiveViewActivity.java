@@ -66,11 +66,11 @@ public final class WallpaperLiveViewActivity extends ThemedBaseActivity {
     public WallpaperLiveViewActivity() {
         ActivityContract contract = new ActivityContract(1);
         ResultCallback callback = new LiveViewResultCallback(this);
-        ResultRegistry registry = this.x;
+        ResultRegistry registry = this.resultRegistry;
         // Each registration gets its own key suffix; for example, a returned 4 gives
         // "activity_rq#4".
-        String key = "activity_rq#" + w.getAndIncrement();
-        LifecycleTracker lifecycle = this.p;
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        LifecycleTracker lifecycle = this.lifecycleTracker;
         // Registration is only allowed before the lifecycle reaches STARTED.
         if (lifecycle.state.compareTo(LifecycleStage.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
