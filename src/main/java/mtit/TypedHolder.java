@@ -61,14 +61,14 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     public Object value;
     public final int kind;
 
-    public TypedHolder(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public TypedHolder(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
-    public TypedHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 2: {
                 AdRequestBuilder builder = new AdRequestBuilder();
                 this.value = builder;
@@ -144,29 +144,28 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         // Pending sub-menu callbacks for every menu are cancelled before a new one is scheduled.
         // The menu is the token, so onMenuItemAction can cancel one menu's callbacks alone.
         popup.handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = popup.menuInfos;
-        int size = arrayList.size();
-        int i = 0;
-        int i2 = 0;
+        ArrayList menuInfos = popup.menuInfos;
+        int size = menuInfos.size();
+        int index = 0;
         while (true) {
-            if (i2 >= size) {
-                i2 = -1;
+            if (index >= size) {
+                index = -1;
                 break;
-            } else if (menu != ((MenuInfo) arrayList.get(i2)).menu) {
-                i2++;
+            } else if (menu != ((MenuInfo) menuInfos.get(index)).menu) {
+                index++;
             } else {
                 break;
             }
         }
         // A menu missing from the popup's list schedules nothing. nextInfo stays null when the
         // menu is the last entry.
-        if (i2 != -1) {
-            int i3 = i2 + 1;
+        if (index != -1) {
+            int nextIndex = index + 1;
             MenuInfo nextInfo = null;
-            if (i3 < popup.menuInfos.size()) {
-                nextInfo = (MenuInfo) popup.menuInfos.get(i3);
+            if (nextIndex < popup.menuInfos.size()) {
+                nextInfo = (MenuInfo) popup.menuInfos.get(nextIndex);
             }
-            SubMenuRunnable runnable = new SubMenuRunnable(this, nextInfo, item, menu, i);
+            SubMenuRunnable runnable = new SubMenuRunnable(this, nextInfo, item, menu, 0);
             long uptimeMillis = SystemClock.uptimeMillis();
             // Uses uptime, so the 200 ms delay is unaffected by wall-clock changes.
             popup.handler.postAtTime(runnable, menu, uptimeMillis + 200);
@@ -234,20 +233,20 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     public NetworkResponse performNetworkFetch(HttpRequest request) {
         try {
             RetryPolicy retryPolicy = request.retryPolicy;
-            String str = request.url;
+            String url = request.url;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             while (true) {
                 Collections.emptyList();
-                byte[] bArr = null;
+                byte[] body = null;
                 HttpResponse response = null;
                 try {
                     response = performRequest(request, retryPolicy.left);
-                    int i = response.statusCode;
+                    int statusCode = response.statusCode;
                     List<Header> unmodifiableList = Collections.unmodifiableList((List) response.headers);
                     // On 304 the fresh headers win. Cached headers are added only for names not
                     // already present, compared case-insensitively. If the server sends "etag" and
                     // the cache has "ETag" and "Content-Type", only Content-Type is added.
-                    if (i == 304) {
+                    if (statusCode == 304) {
                         long lifetime = SystemClock.elapsedRealtime() - elapsedRealtime;
                         CacheEntry cacheEntry = request.cacheEntry;
                         if (cacheEntry == null) {
@@ -282,18 +281,18 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                     InputStream inputStream = (InputStream) response.content;
                     // Content is null for bodyless responses, which yields an empty array rather
                     // than null.
-                    bArr = inputStream != null ? getInputStreamBytes(inputStream, response.contentLength) : new byte[0];
-                    long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
+                    body = inputStream != null ? getInputStreamBytes(inputStream, response.contentLength) : new byte[0];
+                    long lifetime = SystemClock.elapsedRealtime() - elapsedRealtime;
                     // Responses slower than 3000 ms are logged even when logging is off.
-                    if (NetLog.enabled || elapsedRealtime2 > 3000) {
-                        NetLog.log("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", request, Long.valueOf(elapsedRealtime2), bArr != null ? Integer.valueOf(bArr.length) : "null", Integer.valueOf(i), Integer.valueOf(retryPolicy.top));
+                    if (NetLog.enabled || lifetime > 3000) {
+                        NetLog.log("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", request, Long.valueOf(lifetime), body != null ? Integer.valueOf(body.length) : "null", Integer.valueOf(statusCode), Integer.valueOf(retryPolicy.top));
                     }
                     // A non-2xx status is routed into the catch below, so it gets the same
                     // classification as transport failures while response is still non-null.
-                    if (i < 200 || i > 299) {
+                    if (statusCode < 200 || statusCode > 299) {
                         throw new IOException();
                     }
-                    return new NetworkResponse(i, bArr, false, SystemClock.elapsedRealtime() - elapsedRealtime, unmodifiableList);
+                    return new NetworkResponse(statusCode, body, false, SystemClock.elapsedRealtime() - elapsedRealtime, unmodifiableList);
                 } catch (IOException e) {
                     TaggedPair retry;
                     // Only timeouts, auth statuses and failures while reading the body are
@@ -302,17 +301,17 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                     if (e instanceof SocketTimeoutException) {
                         retry = new TaggedPair("socket", 9, new TransportError());
                     } else if (e instanceof MalformedURLException) {
-                        throw new RuntimeException("Bad URL ".concat(String.valueOf(str)), e);
+                        throw new RuntimeException("Bad URL ".concat(String.valueOf(url)), e);
                     } else {
                         if (response == null) {
                             throw new NoConnectionError(e);
                         }
-                        int i2 = response.statusCode;
-                        NetLog.error("Unexpected response code %d for %s", Integer.valueOf(i2), str);
+                        int statusCode = response.statusCode;
+                        NetLog.error("Unexpected response code %d for %s", Integer.valueOf(statusCode), url);
                         // A non-null body means the status was read in full. 401 and 403 retry as
                         // "auth", other 4xx throw ClientError, and anything else throws
                         // TransportError.
-                        if (bArr != null) {
+                        if (body != null) {
                             List<Header> unmodifiableList2 = Collections.unmodifiableList((List) response.headers);
                             SystemClock.elapsedRealtime();
                             if (unmodifiableList2 != null) {
@@ -328,8 +327,8 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                             if (unmodifiableList2 != null) {
                                 Collections.unmodifiableList(unmodifiableList2);
                             }
-                            if (i2 != 401 && i2 != 403) {
-                                if (i2 >= 400 && i2 <= 499) {
+                            if (statusCode != 401 && statusCode != 403) {
+                                if (statusCode >= 400 && statusCode <= 499) {
                                     throw new ClientError();
                                 }
                                 throw new TransportError();
@@ -341,23 +340,23 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                             retry = new TaggedPair("network", 9, new TransportError());
                         }
                     }
-                    String str2 = (String) retry.first;
-                    int i3 = retryPolicy.left;
+                    String reason = (String) retry.first;
+                    int timeout = retryPolicy.left;
                     try {
                         RequestError error = (RequestError) retry.second;
                         int retryCount = ++retryPolicy.top;
                         // grow the timeout for the next attempt; only one retry is allowed
-                        retryPolicy.left = (int) (float) i3 + i3;
+                        retryPolicy.left = (int) (float) timeout + timeout;
                         if (retryCount > 1) {
                             throw error;
                         }
                     } catch (RequestError error2) {
                         // The marker records the timeout of the attempt that failed, not the grown
                         // one.
-                        request.addMarker(str2 + "-timeout-giveup [timeout=" + i3 + "]");
+                        request.addMarker(reason + "-timeout-giveup [timeout=" + timeout + "]");
                         throw error2;
                     }
-                    request.addMarker(str2 + "-retry [timeout=" + i3 + "]");
+                    request.addMarker(reason + "-retry [timeout=" + timeout + "]");
                 }
             }
         } catch (Throwable th) {
@@ -370,18 +369,18 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
      * Reads the stream into a pooled output stream sized by the length hint. The stream is closed
      * and the buffer returned to the pool even when reading fails.
      */
-    private byte[] getInputStreamBytes(InputStream inputStream, int i) throws IOException {
+    private byte[] getInputStreamBytes(InputStream inputStream, int lengthHint) throws IOException {
         BufferPool bufferPool = (BufferPool) this.value;
-        PooledOutputStream outputStream = new PooledOutputStream(bufferPool, i);
-        byte[] bArr = null;
+        PooledOutputStream outputStream = new PooledOutputStream(bufferPool, lengthHint);
+        byte[] buffer = null;
         try {
-            bArr = bufferPool.getBuffer(1024);
+            buffer = bufferPool.getBuffer(1024);
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
             }
             return outputStream.toByteArray();
         } finally {
@@ -390,7 +389,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
             } catch (IOException e) {
                 NetLog.warn("Error occurred when closing InputStream");
             }
-            bufferPool.returnBuffer(bArr);
+            bufferPool.returnBuffer(buffer);
             outputStream.close();
         }
     }
@@ -510,10 +509,10 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     public boolean advancePage(View view) {
         // Targets the page after the view's current one. It returns true whether or not the page
         // changes.
-        int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
+        int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((PagerAccessibility) this.value).viewPager;
         if (viewPager2.isUserInputEnabled()) {
-            viewPager2.setCurrentItem(currentItem, true);
+            viewPager2.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -568,8 +567,8 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                 try {
                     AdClient client = (AdClient) this.value;
                     ErrorInfo info = ErrorMapper.fromThrowable(th);
-                    String str = TextUtil.isEmpty(th.getMessage()) ? info.message : th.getMessage();
-                    client.onError(new AdError(str, info.code));
+                    String message = TextUtil.isEmpty(th.getMessage()) ? info.message : th.getMessage();
+                    client.onError(new AdError(message, info.code));
                     return;
                 } catch (RemoteException e) {
                     AdLog.error("Ad service can't call client", e);
@@ -719,38 +718,38 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
      * stripped key. For example, with a 5-character suffix the limit is 237, so a 300-character
      * key becomes 32 hex digits.
      */
-    public static String cacheFileName(String str, FileExtension repositoryName, boolean z) {
-        String str2;
-        String suffix = repositoryName.extension;
+    public static String cacheFileName(String key, FileExtension extension, boolean temporary) {
+        String name;
+        String suffix = extension.extension;
         // Temporary names differ from final names only in the ".temp" prefix on the suffix, so a
         // temp file never matches the final-name lookup.
-        if (z) {
+        if (temporary) {
             suffix = MathUtil.concat(".temp", suffix);
         }
-        String replaceAll = str.replaceAll("\\W+", "");
-        int length = 242 - suffix.length();
-        if (replaceAll.length() > length) {
+        String strippedKey = key.replaceAll("\\W+", "");
+        int maxLength = 242 - suffix.length();
+        if (strippedKey.length() > maxLength) {
             try {
-                StringBuilder sb3 = new StringBuilder();
-                byte[] digest = MessageDigest.getInstance("MD5").digest(replaceAll.getBytes());
+                StringBuilder hex = new StringBuilder();
+                byte[] digest = MessageDigest.getInstance("MD5").digest(strippedKey.getBytes());
                 int i = 0;
                 while (true) {
                     if (i >= digest.length) {
-                        str2 = sb3.toString();
+                        name = hex.toString();
                         break;
                     }
-                    sb3.append(String.format("%02x", new Object[]{Byte.valueOf(digest[i])}));
+                    hex.append(String.format("%02x", new Object[]{Byte.valueOf(digest[i])}));
                     i++;
                 }
             } catch (NoSuchAlgorithmException unused) {
                 // If MD5 is unavailable, the key is truncated to the limit instead, so the name
                 // still fits.
-                str2 = replaceAll.substring(0, length);
+                name = strippedKey.substring(0, maxLength);
             }
         } else {
-            str2 = replaceAll;
+            name = strippedKey;
         }
-        return MathUtil.concatAll("lottie_cache_", str2, suffix);
+        return MathUtil.concatAll("lottie_cache_", name, suffix);
     }
 
     /**
