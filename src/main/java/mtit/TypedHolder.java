@@ -102,7 +102,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
 
     public TypedHolder(OptionsHolder holder) {
         this.kind = 5;
-        this.value = (Options) holder.options;
+        this.value = holder.options;
     }
 
     public TypedHolder(Trackers trackers) {
@@ -242,7 +242,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                 try {
                     response = performRequest(request, retryPolicy.left);
                     int statusCode = response.statusCode;
-                    List<Header> unmodifiableList = Collections.unmodifiableList((List) response.headers);
+                    List<Header> unmodifiableList = Collections.unmodifiableList(response.headers);
                     // On 304 the fresh headers win. Cached headers are added only for names not
                     // already present, compared case-insensitively. If the server sends "etag" and
                     // the cache has "ETag" and "Content-Type", only Content-Type is added.
@@ -278,7 +278,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                         // The body comes from the cache entry, since a 304 carries none.
                         return new NetworkResponse(304, cacheEntry.data, true, lifetime, arrayList);
                     }
-                    InputStream inputStream = (InputStream) response.content;
+                    InputStream inputStream = response.content;
                     // Content is null for bodyless responses, which yields an empty array rather
                     // than null.
                     body = inputStream != null ? getInputStreamBytes(inputStream, response.contentLength) : new byte[0];
@@ -312,7 +312,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                         // "auth", other 4xx throw ClientError, and anything else throws
                         // TransportError.
                         if (body != null) {
-                            List<Header> unmodifiableList2 = Collections.unmodifiableList((List) response.headers);
+                            List<Header> unmodifiableList2 = Collections.unmodifiableList(response.headers);
                             SystemClock.elapsedRealtime();
                             if (unmodifiableList2 != null) {
                                 if (unmodifiableList2.isEmpty()) {
@@ -478,7 +478,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         int top = view.getTop();
         // Includes decoration insets and margins. With top 100, inset 8 and margin 4 this gives
         // 88.
-        return (top - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top) - layoutParams.topMargin;
+        return (top - layoutParams.decorInsets.top) - layoutParams.topMargin;
     }
 
     @Override
@@ -486,7 +486,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         int bottom = view.getBottom();
         // With bottom 200, inset 8 and margin 4 this gives 212.
-        return bottom + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+        return bottom + layoutParams.decorInsets.bottom + layoutParams.bottomMargin;
     }
 
     @Override
@@ -631,11 +631,11 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         // null.
         Assertions.checkState(!builder.built);
         builder.built = true;
-        if (((ProcessorChain) builder.processorChain) == null) {
+        if (builder.processorChain == null) {
             AudioProcessor[] processors = new AudioProcessor[0];
             builder.processorChain = new ProcessorChain(processors);
         }
-        if (((Metrics) builder.metrics) == null) {
+        if (builder.metrics == null) {
             builder.metrics = new Metrics(context, 22);
         }
         AudioSink sink = new AudioSink(builder);
@@ -847,8 +847,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
 
     public void saveAdState(Bundle bundle) {
         AdRequestBuilder builder = (AdRequestBuilder) this.value;
-        String canonicalName = AdMobAdapter.class.getName();
-        builder.networkExtras.putBundle(canonicalName, bundle);
+        builder.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
         // When the bundle asks for live ads on the emulator, the test device id added at
         // construction is dropped.
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
