@@ -14,19 +14,19 @@ public final class SingleCharMatcher implements Matcher {
 
   @Override
   public final String toString() {
-    char[] charIArray = new char[6];
-    charIArray[0] = '\\';
-    charIArray[1] = 'u';
-    charIArray[2] = 0;
-    charIArray[3] = 0;
-    charIArray[4] = 0;
-    charIArray[5] = 0;
+    char[] escape = new char[6];
+    escape[0] = '\\';
+    escape[1] = 'u';
+    escape[2] = 0;
+    escape[3] = 0;
+    escape[4] = 0;
+    escape[5] = 0;
     int value = this.expected;
     for (int i = 0; i < 4; i++) {
-      charIArray[5 - i] = "0123456789ABCDEF".charAt(value & 15);
+      escape[5 - i] = "0123456789ABCDEF".charAt(value & 15);
       value >>= 4;
     }
     return MathUtil.format(
-            "CharMatcher.is('", String.copyValueOf(charIArray), "')");
+            "CharMatcher.is('", String.copyValueOf(escape), "')");
   }
 }
