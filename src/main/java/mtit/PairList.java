@@ -1,6 +1,5 @@
 package mtit;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,14 +15,14 @@ public final class PairList implements Iterable, ReadOnlyMarker {
 
     public final String get(String name) {
         Checks.checkParameter(name, "name");
-        String[] strArr = this.namesAndValues;
-        int i = strArr.length - 2;
+        String[] namesAndValues = this.namesAndValues;
+        int i = namesAndValues.length - 2;
         int last = SharedUtils.progressionLastElement(i, 0, -2);
         // Scans from the end so the last matching name wins
         if (last <= i) {
             while (true) {
-                if (TextMatching.sameName(name, strArr[i])) {
-                    return strArr[i + 1];
+                if (TextMatching.sameName(name, namesAndValues[i])) {
+                    return namesAndValues[i + 1];
                 }
                 if (i == last) {
                     break;
@@ -44,13 +43,13 @@ public final class PairList implements Iterable, ReadOnlyMarker {
     }
 
     public final Handler2 toBuilder() {
-        Handler2 handler2 = new Handler2(7);
-        Collection collection = (ArrayList) handler2.entries;
+        Handler2 builder = new Handler2(7);
+        Collection collection = builder.entries;
         Checks.checkParameter(collection, "<this>");
-        String[] strArr = this.namesAndValues;
-        Checks.checkParameter(strArr, "elements");
-        collection.addAll((Collection) ArrayHelpers.asList(strArr));
-        return handler2;
+        String[] elements = this.namesAndValues;
+        Checks.checkParameter(elements, "elements");
+        collection.addAll(ArrayHelpers.asList(elements));
+        return builder;
     }
 
     @Override
