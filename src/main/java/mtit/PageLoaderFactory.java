@@ -8,25 +8,22 @@ public final class PageLoaderFactory {
     public final LoadListener listener;
     public final Prefs settings;
     public final LoaderCache loaderCache;
-    public final Metrics executor;
+    public final Metrics metrics;
     public final LoadPolicy policy;
-    public final TabInfo logger;
+    public final TabInfo tabInfo;
     public final ServiceRegistry registry;
 
-    /**
-     * The argument order differs from the field order, and tabInfo is stored in the field named
-     * logger.
-     */
-    public PageLoaderFactory(Context context, Prefs settings, ServiceRegistry registry, InputState clock, Metrics executor, LoadListener listener, LoadPolicy policy, LoaderCache loaderCache, TabInfo tabInfo) {
+    /** The argument order differs from the field order. */
+    public PageLoaderFactory(Context context, Prefs settings, ServiceRegistry registry, InputState clock, Metrics metrics, LoadListener listener, LoadPolicy policy, LoaderCache loaderCache, TabInfo tabInfo) {
         this.context = context;
         this.settings = settings;
         this.registry = registry;
         this.clock = clock;
-        this.executor = executor;
+        this.metrics = metrics;
         this.listener = listener;
         this.policy = policy;
         this.loaderCache = loaderCache;
-        this.logger = tabInfo;
+        this.tabInfo = tabInfo;
     }
 
     /**
@@ -36,9 +33,6 @@ public final class PageLoaderFactory {
     public final PageLoader create(LoadRequest request, Layout layout, RenderInfo renderInfo) throws LoaderException {
         Downloader downloader = Downloader.from(request);
         FactoryCallback callback = new FactoryCallback(this, 0);
-        LoaderCache loaderCache = this.loaderCache;
-        TabInfo tabInfo = this.logger;
-        Context context = this.context;
-        return RequestFactory.build(context, request.key, downloader, this.clock, this.settings, this.listener, this.registry, callback, loaderCache, layout, renderInfo, tabInfo, this.executor, false, false);
+        return RequestFactory.build(this.context, request.key, downloader, this.clock, this.settings, this.listener, this.registry, callback, this.loaderCache, layout, renderInfo, this.tabInfo, this.metrics, false, false);
     }
 }
