@@ -32,19 +32,19 @@ public final class SetNameDialog extends Dialog {
             // Colour 0 is fully transparent, so only the inflated layout's own background shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_set_name, null, false);
-        // i always holds the id being checked, so the exception names the first view that is
-        // missing.
-        int i = R.id.edt_file_name;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.edt_file_name);
+        View rootView = getLayoutInflater().inflate(R.layout.dialog_set_name, null, false);
+        // missingId always holds the id being checked, so the exception names the first view that
+        // is missing.
+        int missingId = R.id.edt_file_name;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, R.id.edt_file_name);
         if (appCompatEditText != null) {
-            i = R.id.tv_create;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.tv_create);
+            missingId = R.id.tv_create;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.tv_create);
             if (appCompatButton != null) {
-                i = R.id.tv_loading;
+                missingId = R.id.tv_loading;
                 // tv_loading is only checked to exist and is not kept in the binding.
-                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tv_loading)) != null) {
-                    this.binding = new SetNameBinding((LinearLayout) inflate, appCompatEditText, appCompatButton);
+                if (((AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tv_loading)) != null) {
+                    this.binding = new SetNameBinding((LinearLayout) rootView, appCompatEditText, appCompatButton);
                     setContentView(getBinding().getRoot());
                     this.activity = customThemeSettingActivity;
                     this.defaultName = name;
@@ -55,7 +55,7 @@ public final class SetNameDialog extends Dialog {
         }
         // Reached when any of the three views is absent; the constructor never returns without all
         // fields set.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     public final ActivityBinding getBinding() {
