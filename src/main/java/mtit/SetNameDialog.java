@@ -25,8 +25,8 @@ public final class SetNameDialog extends Dialog {
 
     public SetNameDialog(CustomThemeSettingActivity customThemeSettingActivity, String name, DialogListener dialogListener) {
         super(customThemeSettingActivity, R.style.ThemeDialog);
-        // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-        requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             // Colour 0 is fully transparent, so only the inflated layout's own background shows.

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvatro.fluidwallpaper.ui.activities.CustomThemeSettingActivity;
@@ -216,7 +217,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
             if (delegate.hasActionBar) {
                 Window.Callback callback = delegate.window.getCallback();
                 if (callback != null && !delegate.destroyed) {
-                    callback.onMenuOpened(108, menu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
             }
         }
