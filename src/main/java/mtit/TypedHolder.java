@@ -530,7 +530,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
      * Returns true when no controller both applies to the work and is currently constrained.
      * Otherwise the blocking controllers are logged and false is returned.
      */
-    public boolean isConstrained(WorkSpec workSpec) {
+    public boolean areAllConstraintsMet(WorkSpec workSpec) {
         Iterable iterable = (List) this.value;
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
