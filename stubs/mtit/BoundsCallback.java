@@ -4,13 +4,13 @@ package mtit;
 import android.view.View;
 
 public interface BoundsCallback {
-    int getTopOffset(View view);
+    int getChildStart(View view);
 
-    int getBottomOffset(View view);
+    int getChildEnd(View view);
 
-    int getChildCount();
+    int getParentStart();
 
     View getChildAt(int index);
 
-    int getItemCount();
+    int getParentEnd();
 }

@@ -1,7 +1,7 @@
-// Stand-in for the HTTP library's retry policy: the current timeout (left) and the retries so far (top).
+// Stand-in for the HTTP library's retry policy: the current timeout and the retries so far.
 package mtit;
 
 public class RetryPolicy {
-    public int left;
-    public int top;
+    public int currentTimeoutMs;
+    public int currentRetryCount;
 }

@@ -241,7 +241,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                 byte[] body = null;
                 HttpResponse response = null;
                 try {
-                    response = performRequest(request, retryPolicy.left);
+                    response = performRequest(request, retryPolicy.currentTimeoutMs);
                     int statusCode = response.statusCode;
                     List<Header> unmodifiableList = Collections.unmodifiableList(response.headers);
                     // On 304 the fresh headers win. Cached headers are added only for names not
@@ -286,7 +286,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                     long lifetime = SystemClock.elapsedRealtime() - elapsedRealtime;
                     // Responses slower than 3000 ms are logged even when logging is off.
                     if (NetLog.enabled || lifetime > 3000) {
-                        NetLog.log("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", request, Long.valueOf(lifetime), body != null ? Integer.valueOf(body.length) : "null", Integer.valueOf(statusCode), Integer.valueOf(retryPolicy.top));
+                        NetLog.log("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", request, Long.valueOf(lifetime), body != null ? Integer.valueOf(body.length) : "null", Integer.valueOf(statusCode), Integer.valueOf(retryPolicy.currentRetryCount));
                     }
                     // A non-2xx status is routed into the catch below, so it gets the same
                     // classification as transport failures while response is still non-null.
@@ -342,12 +342,12 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
                         }
                     }
                     String reason = (String) retry.first;
-                    int timeout = retryPolicy.left;
+                    int timeout = retryPolicy.currentTimeoutMs;
                     try {
                         RequestError error = (RequestError) retry.second;
-                        int retryCount = ++retryPolicy.top;
+                        int retryCount = ++retryPolicy.currentRetryCount;
                         // grow the timeout for the next attempt; only one retry is allowed
-                        retryPolicy.left = (int) (float) timeout + timeout;
+                        retryPolicy.currentTimeoutMs = (int) (float) timeout + timeout;
                         if (retryCount > 1) {
                             throw error;
                         }
@@ -474,7 +474,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     }
 
     @Override
-    public int getTopOffset(View view) {
+    public int getChildStart(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         int top = view.getTop();
         // Includes decoration insets and margins. With top 100, inset 8 and margin 4 this gives
@@ -483,7 +483,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     }
 
     @Override
-    public int getBottomOffset(View view) {
+    public int getChildEnd(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         int bottom = view.getBottom();
         // With bottom 200, inset 8 and margin 4 this gives 212.
@@ -491,7 +491,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     }
 
     @Override
-    public int getChildCount() {
+    public int getParentStart() {
         return ((ListLayoutManager) this.value).getPaddingTop();
     }
 
@@ -501,7 +501,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
     }
 
     @Override
-    public int getItemCount() {
+    public int getParentEnd() {
         ListLayoutManager manager = (ListLayoutManager) this.value;
         return manager.height - manager.getPaddingBottom();
     }
@@ -862,9 +862,9 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
 
         PresetModel themeItem = customThemeSettingActivity.preset;
         String name;
-        // A dialog is created only when the theme item has a name. Otherwise settingsHolder is
+        // A dialog is created only when the theme item has a name. Otherwise setNameDialog is
         // null and nothing is shown.
-        customThemeSettingActivity.settingsHolder = themeItem != null && (name = themeItem.name) != null
+        customThemeSettingActivity.setNameDialog = themeItem != null && (name = themeItem.name) != null
                 ? new SetNameDialog(customThemeSettingActivity, name, new DialogListener(customThemeSettingActivity, 2)) : null;
 
         Config config = customThemeSettingActivity.config;
@@ -875,11 +875,11 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         if (nativeInterface != null) {
             nativeInterface.updateConfig(config);
         }
-        Dialog dialog = customThemeSettingActivity.settingsHolder;
+        Dialog dialog = customThemeSettingActivity.setNameDialog;
         if (dialog != null) {
             dialog.show();
         }
-        Dialog dialog1 = customThemeSettingActivity.settingsHolder;
+        Dialog dialog1 = customThemeSettingActivity.setNameDialog;
         if (dialog1 != null) {
             // The dismiss listener is attached after show, on the same dialog.
             dialog1.setOnDismissListener(new DismissListener(customThemeSettingActivity));

@@ -51,7 +51,7 @@ public final class CustomThemeSettingActivity extends ThemedBaseActivity {
 
     public FluidsRenderer renderer;
 
-    public SetNameDialog settingsHolder;
+    public SetNameDialog setNameDialog;
 
     public FluidsSurfaceView surfaceView;
     public WindowInsetsHelper sensorHelper;
