@@ -15,18 +15,17 @@ public final class ItemAnimationRunnable implements Runnable {
   public final ItemAnimator owner;
   public final int kind;
 
-  public ItemAnimationRunnable(ItemAnimator itemAnimator, ArrayList arrayList, int i) {
-    this.kind = i;
-    this.owner = itemAnimator;
-    this.items = arrayList;
+  public ItemAnimationRunnable(ItemAnimator owner, ArrayList items, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.items = items;
   }
 
   @Override
   public final void run() {
-    int i = this.kind;
     ArrayList arrayList = this.items;
     ItemAnimator itemAnimator = this.owner;
-    switch (i) {
+    switch (this.kind) {
       case 0:
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -34,24 +33,20 @@ public final class ItemAnimationRunnable implements Runnable {
           ItemViewHolder itemViewHolder = animationInfo.holder;
           itemAnimator.getClass();
           View view = itemViewHolder.itemView;
-          int i2 = animationInfo.toX;
-          int i3 = animationInfo.fromX;
-          int i4 = i2 - i3;
-          int i5 = animationInfo.toY;
-          int i6 = animationInfo.fromY;
-          int i7 = i5 - i6;
+          int deltaX = animationInfo.toX - animationInfo.fromX;
+          int deltaY = animationInfo.toY - animationInfo.fromY;
           // Only an axis whose delta is nonzero is animated back to translation 0. For example,
           // from (10,5) to (10,20) animates only Y.
-          if (i4 != 0) {
+          if (deltaX != 0) {
             view.animate().translationX(0.0f);
           }
-          if (i7 != 0) {
+          if (deltaY != 0) {
             view.animate().translationY(0.0f);
           }
           ViewPropertyAnimator animate = view.animate();
           // Each holder is recorded in the running set before its animation starts.
           itemAnimator.moveAnimations.add(itemViewHolder);
-          animate.setDuration(itemAnimator.moveDuration).setListener(new ItemAddListener(itemAnimator, itemViewHolder, i4, view, i7, animate)).start();
+          animate.setDuration(itemAnimator.moveDuration).setListener(new ItemAddListener(itemAnimator, itemViewHolder, deltaX, view, deltaY, animate)).start();
         }
         // The batch is emptied and dropped from the pending list, so running it again does
         // nothing.
