@@ -82,18 +82,18 @@ public final class FileMetadata {
     /** avoid an infinite loop **/
     widget.chainGroup = chainGroup;
     chainGroup.widgets.add(widget);
-    ConstraintAnchor horizontalAnchor = widget.start;
+    ConstraintAnchor startAnchor = widget.start;
 
-    for (Constraint childAnchor : (ArrayList<Constraint>)horizontalAnchor.dependents) {
+    for (Constraint childAnchor : (ArrayList<Constraint>)startAnchor.dependents) {
       if (childAnchor instanceof ConstraintAnchor) {
         /** recursivity **/
         collectDependents((ConstraintAnchor)childAnchor, orientation, list, chainGroup);
       }
     }
 
-    ConstraintAnchor verticalAnchor = widget.end;
+    ConstraintAnchor endAnchor = widget.end;
 
-    for (Constraint childAnchor : (ArrayList<Constraint>)verticalAnchor.dependents) {
+    for (Constraint childAnchor : (ArrayList<Constraint>)endAnchor.dependents) {
       if (childAnchor instanceof ConstraintAnchor) {
         /** recursivity **/
         collectDependents((ConstraintAnchor)childAnchor, orientation, list, chainGroup);
@@ -114,10 +114,10 @@ public final class FileMetadata {
     }
     // Targets are also followed, so the group gathers widgets this one points to as well as those
     // pointing at it.
-    for (ConstraintAnchor childAnchor : (ArrayList<ConstraintAnchor>)horizontalAnchor.targets) {
+    for (ConstraintAnchor childAnchor : (ArrayList<ConstraintAnchor>)startAnchor.targets) {
       collectDependents(childAnchor, orientation, list, chainGroup);
     }
-    for (ConstraintAnchor childAnchor : (ArrayList<ConstraintAnchor>)verticalAnchor.targets) {
+    for (ConstraintAnchor childAnchor : (ArrayList<ConstraintAnchor>)endAnchor.targets) {
       collectDependents(childAnchor, orientation, list, chainGroup);
     }
 
@@ -140,11 +140,11 @@ public final class FileMetadata {
     // both margins, and visibility 8 is marked measured without measuring.
     for (ConstraintWidget constraintWidget : (ArrayList<ConstraintWidget>)constraintLayout.children) {
 
-      int[] arrayOfInt = constraintWidget.dimensionBehaviors;
+      int[] behaviors = constraintWidget.dimensionBehaviors;
 
       /** the widget is [0] Horizontal [1] Vertical **/
-      int widgetHorizontal = arrayOfInt[0];
-      int widgetVertical = arrayOfInt[1];
+      int widgetHorizontal = behaviors[0];
+      int widgetVertical = behaviors[1];
 
       /** no widget dimension calculation **/
       if (constraintWidget.visibility == 8) {
@@ -214,13 +214,13 @@ public final class FileMetadata {
           widgetHorizontal = 1;
         }
 
-        int widgetVerticalWidth = constraintWidget.getHeight();
+        int widgetVerticalHeight = constraintWidget.getHeight();
         if (widgetVertical == 4) {
-          widgetVerticalWidth = constraintLayout.getHeight() - slotBottom.margin - slotTop.margin;
+          widgetVerticalHeight = constraintLayout.getHeight() - slotBottom.margin - slotTop.margin;
           widgetVertical = 1;
         }
 
-        applyMeasure(widgetHorizontal, widgetHorizontalWidth, widgetVertical, widgetVerticalWidth, constraintWidget);
+        applyMeasure(widgetHorizontal, widgetHorizontalWidth, widgetVertical, widgetVerticalHeight, constraintWidget);
 
         /** set Horizontal DependanceListNode **/
         constraintWidget.horizontal.dimension.resolve(constraintWidget.getWidth());
@@ -329,9 +329,9 @@ public final class FileMetadata {
           if (constraintWidget.dimensionRatioSide == -1) {
             widgetRatio = 1.0F / widgetRatio;
           }
-          int i = (int)(widgetSizeHorizontal * widgetRatio + 0.5F);
+          int widgetVerticalHeight = (int)(widgetSizeHorizontal * widgetRatio + 0.5F);
           widgetHorizontal = 1;
-          applyMeasure(widgetHorizontal, widgetSizeHorizontal, 1, i, constraintWidget);
+          applyMeasure(widgetHorizontal, widgetSizeHorizontal, 1, widgetVerticalHeight, constraintWidget);
 
           /** set Horizontal DependanceListNode **/
           constraintWidget.horizontal.dimension.resolve(constraintWidget.getWidth());
@@ -587,19 +587,19 @@ public final class FileMetadata {
           postAnchor = constraintLayout.vertical.end;
         }
 
-        boolean isInHorizontalList = dependencyNode.start.targets.contains(preAnchor);
-        boolean isInVerticalList = dependencyNode.end.targets.contains(postAnchor);
+        boolean startLinked = dependencyNode.start.targets.contains(preAnchor);
+        boolean endLinked = dependencyNode.end.targets.contains(postAnchor);
 
         long widgetDimension = dependencyNode.getWrapDimension();
 
         // If only the start is linked to the layout start, the offset is the traversed distance or
         // margin plus size, whichever is larger. Margin 8 with size 100 gives at least 108.
-        if (!isInHorizontalList || !isInVerticalList) {
-          if (isInHorizontalList) {
+        if (!startLinked || !endLinked) {
+          if (startLinked) {
             long x1 = ChainGroup.traverseStart(dependencyNode.start, dependencyNode.start.margin);
             offset = Math.max(x1, dependencyNode.start.margin + widgetDimension);
 
-          } else if (!isInVerticalList) {
+          } else if (!endLinked) {
             // If neither end is linked, the offset is start margin plus wrap size minus end
             // margin. 8 + 100 - 4 gives 104.
             long x1 = dependencyNode.start.margin;
@@ -632,22 +632,22 @@ public final class FileMetadata {
 
           ConstraintWidget constraintWidget = dependencyNode.widget;
 
-          float horizontalBias = 0.0F;
+          float bias = 0.0F;
 
           if (orientation == 0) {
-            horizontalBias = constraintWidget.horizontalBias;
+            bias = constraintWidget.horizontalBias;
           } else if (orientation == 1) {
-            horizontalBias = constraintWidget.verticalBias;
+            bias = constraintWidget.verticalBias;
           } else {
             constraintWidget.getClass();
-            horizontalBias = -1.0F;
+            bias = -1.0F;
           }
           // A bias of 0 or less gives a scaled offset of 0. The sum is truncated to long before
           // being held as a float.
-          float scaledOffset = horizontalBias > 0.0F ? (long)(x1 / (1.0F - horizontalBias) + y1 / horizontalBias) : 0L;
+          float scaledOffset = bias > 0.0F ? (long)(x1 / (1.0F - bias) + y1 / bias) : 0L;
 
-          long biasedOffset = (long)(scaledOffset * horizontalBias + 0.5F);
-          long totalOffset = biasedOffset + widgetDimension + (long)MathUtil.subtractMultiplyAdd(1.0F, horizontalBias, scaledOffset, 0.5F);
+          long biasedOffset = (long)(scaledOffset * bias + 0.5F);
+          long totalOffset = biasedOffset + widgetDimension + (long)MathUtil.subtractMultiplyAdd(1.0F, bias, scaledOffset, 0.5F);
           offset = dependencyNode.start.margin + totalOffset - dependencyNode.end.margin;
         }
       }
@@ -655,8 +655,7 @@ public final class FileMetadata {
     }
 
     // Narrowing to int keeps only the low 32 bits of the long.
-    int maxOffsetInt = (int)maxOffset;
-    return maxOffsetInt;
+    return (int)maxOffset;
   }
 
   /**
@@ -743,26 +742,26 @@ public final class FileMetadata {
       int horizontalBehavior = dimensionBehaviour[0];
       int verticalBehavior = dimensionBehaviour[1];
 
-      int horizontalDimension = constraintWidget.matchDefaultWidth;
-      int verticalDimension = constraintWidget.matchDefaultHeight;
+      int horizontalMatchMode = constraintWidget.matchDefaultWidth;
+      int verticalMatchMode = constraintWidget.matchDefaultHeight;
 
       // A side counts as content-measurable when it is behaviour 2, or behaviour 3 in wrap mode 1.
-      boolean horizontalSolved = (horizontalBehavior == 2) || (horizontalBehavior == 3 && horizontalDimension == 1);
+      boolean horizontalSolved = (horizontalBehavior == 2) || (horizontalBehavior == 3 && horizontalMatchMode == 1);
 
-      boolean verticalSolved = (verticalBehavior == 2) || (verticalBehavior == 3 && verticalDimension == 1);
+      boolean verticalSolved = (verticalBehavior == 2) || (verticalBehavior == 3 && verticalMatchMode == 1);
 
       /** whether the horizontal and the vertical dimension are resolved **/
-      boolean preHorizontal = constraintWidget.horizontal.dimension.resolved;
-      boolean postHorizontal = constraintWidget.vertical.dimension.resolved;
+      boolean horizontalResolved = constraintWidget.horizontal.dimension.resolved;
+      boolean verticalResolved = constraintWidget.vertical.dimension.resolved;
 
       // With both runs resolved, both sizes are fixed and the widget is finished.
-      if (preHorizontal && postHorizontal) {
+      if (horizontalResolved && verticalResolved) {
 
         applyMeasure(1, constraintWidget.horizontal.dimension.value, 1, constraintWidget.vertical.dimension.value, constraintWidget);
         constraintWidget.measured = true;
       }
 
-      else if (preHorizontal && verticalSolved) {
+      else if (horizontalResolved && verticalSolved) {
 
         applyMeasure(1, constraintWidget.horizontal.dimension.value, 2, constraintWidget.vertical.dimension.value, constraintWidget);
 
@@ -782,7 +781,7 @@ public final class FileMetadata {
         }
 
       }
-      else if (postHorizontal && horizontalSolved) {
+      else if (verticalResolved && horizontalSolved) {
 
         applyMeasure(2, constraintWidget.horizontal.dimension.value, 1, constraintWidget.vertical.dimension.value, constraintWidget);
 
@@ -805,10 +804,10 @@ public final class FileMetadata {
       if (!constraintWidget.measured) continue;
 
       /** resolve the baseline of the measured widget **/
-      ResolutionDimension currentLayoutTextMetrics = constraintWidget.vertical.baselineDimension;
+      ResolutionDimension baselineDimension = constraintWidget.vertical.baselineDimension;
 
-      if (currentLayoutTextMetrics != null) {
-        currentLayoutTextMetrics.resolve(constraintWidget.baselineDistance);
+      if (baselineDimension != null) {
+        baselineDimension.resolve(constraintWidget.baselineDistance);
       }
     }
   }
