@@ -41,27 +41,27 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
         // Inflated without a parent. The root is cast to ConstraintLayout below, so the layout's
         // root must be a ConstraintLayout.
         View inflate = layoutInflater.inflate(R.layout.fragment_home, null, false);
-        // i always holds the id being looked up, so the exception names the first required child
-        // that is missing.
-        int i = R.id.bt_all;
+        // missingId always holds the id being looked up, so the exception names the first required
+        // child that is missing.
+        int missingId = R.id.bt_all;
         AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_all);
         if (appCompatButton != null) {
-            i = R.id.bt_new;
+            missingId = R.id.bt_new;
             AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_new);
             if (appCompatButton2 != null) {
-                i = R.id.bt_popular;
+                missingId = R.id.bt_popular;
                 AppCompatButton appCompatButton3 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_popular);
                 if (appCompatButton3 != null) {
-                    i = R.id.bt_trending;
+                    missingId = R.id.bt_trending;
                     AppCompatButton appCompatButton4 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_trending);
                     if (appCompatButton4 != null) {
-                        i = R.id.bt_vip;
+                        missingId = R.id.bt_vip;
                         AppCompatButton appCompatButton5 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.bt_vip);
                         if (appCompatButton5 != null) {
-                            i = R.id.fl_contains_tabs;
+                            missingId = R.id.fl_contains_tabs;
                             FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fl_contains_tabs);
                             if (frameLayout != null) {
-                                i = R.id.rv_fluid;
+                                missingId = R.id.rv_fluid;
                                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_fluid);
                                 if (recyclerView != null) {
                                     return new FragmentHomeBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, frameLayout, recyclerView);
@@ -73,7 +73,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
             }
         }
         // Reached only when one of the seven required children is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -94,23 +94,13 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
     @Override
     public final void setupViews() {
         FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getBinding();
-        AppCompatButton appCompatButton = fragmentHomeBinding.btAll;
         // Each button gets its own handler; the second argument selects the behaviour inside
         // ClickHandler.
-        ClickHandler clickHandler = new ClickHandler(this, 0);
-        appCompatButton.setOnClickListener(clickHandler);
-        AppCompatButton appCompatButton2 = fragmentHomeBinding.btVip;
-        ClickHandler clickHandler2 = new ClickHandler(this, 1);
-        appCompatButton2.setOnClickListener(clickHandler2);
-        AppCompatButton appCompatButton3 = fragmentHomeBinding.btTrending;
-        ClickHandler clickHandler3 = new ClickHandler(this, 2);
-        appCompatButton3.setOnClickListener(clickHandler3);
-        AppCompatButton appCompatButton4 = fragmentHomeBinding.btNew;
-        ClickHandler clickHandler4 = new ClickHandler(this, 3);
-        appCompatButton4.setOnClickListener(clickHandler4);
-        AppCompatButton appCompatButton5 = fragmentHomeBinding.btPopular;
-        ClickHandler clickHandler5 = new ClickHandler(this, 4);
-        appCompatButton5.setOnClickListener(clickHandler5);
+        fragmentHomeBinding.btAll.setOnClickListener(new ClickHandler(this, 0));
+        fragmentHomeBinding.btVip.setOnClickListener(new ClickHandler(this, 1));
+        fragmentHomeBinding.btTrending.setOnClickListener(new ClickHandler(this, 2));
+        fragmentHomeBinding.btNew.setOnClickListener(new ClickHandler(this, 3));
+        fragmentHomeBinding.btPopular.setOnClickListener(new ClickHandler(this, 4));
         Activity hostActivity = getHostActivity();
         // Two items per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(hostActivity, 2);
@@ -231,7 +221,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> implem
                 // not invoked directly on this path.
                 FullscreenAd currentAd = AdCache.currentAd;
                 if (currentAd != null) {
-                    currentAd.setCallback(new AdCallback(action, 1, (FluidApplication) application));
+                    currentAd.setCallback(new AdCallback(action, 1, fluidApplication));
                 }
             } else {
                 // No ad is ready, so one is requested for a later click and the action runs at
