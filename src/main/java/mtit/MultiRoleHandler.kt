@@ -25,7 +25,6 @@ import com.lanvatro.fluidwallpaper.ui.activities.WallpaperLiveViewActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import java.io.IOException
-import java.util.ArrayDeque
 import kotlin.math.abs
 
 // One class serving several roles; [kind] selects the role and the constructors fill [first] and [second] for it.
@@ -61,12 +60,8 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
             val drawable = BitmapDrawable(resources, bitmap)
             val source = ImageSource.MEMORY_CACHE
             val extras = cached.extras
-            val diskKeyValue = extras["coil#disk_cache_key"]
-            val diskCacheKey = diskKeyValue as? String
-            val sampledValue = extras["coil#is_sampled"]
-            val sampledFlag = sampledValue as? Boolean
-            val isSampled = sampledFlag ?: false
-            val validConfigs = BitmapConfigs.VALID
+            val diskCacheKey = extras["coil#disk_cache_key"] as? String
+            val isSampled = extras["coil#is_sampled"] as? Boolean ?: false
             val placeholderCached = chain is ImageInterceptorChain && chain.isPlaceholderCached
             return MemoryCacheResult(drawable, request, source, key, diskCacheKey, isSampled, placeholderCached)
         }
@@ -93,11 +88,10 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
             else -> {
                 value as Void?
                 synchronized(second as RequestSerializer) {
-                    val adapter = second as RequestSerializer
-                    adapter.activeCall = null
-                    (adapter.queue as ArrayDeque<QueuedCall>).addFirst(first as QueuedCall)
-                    val current = second as RequestSerializer
-                    if (current.state == 1) current.dispatchNext()
+                    val serializer = second as RequestSerializer
+                    serializer.activeCall = null
+                    serializer.queue.addFirst(first as QueuedCall)
+                    if (serializer.state == 1) serializer.dispatchNext()
                 }
             }
         }
@@ -105,7 +99,7 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
 
     override fun getVolleyCacheDir(): File {
         // The directory is built once from the context's cache directory and then kept in first.
-        if (first as File? == null) {
+        if (first == null) {
             first = File((second as Context).cacheDir, "volley")
         }
         return first as File
@@ -177,7 +171,6 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
 
     override fun onPrepareMenu(mode: ActionModeHandle, menu: ActionMenu): Boolean {
         val group: ViewGroup = (second as DelegateImpl).subDecor
-        val animators = ViewCompatHelper.viewAnimators
         // Insets are requested again on the sub-decor before the wrapped callback prepares the
         // menu.
         ViewInsetsCompat.requestApplyInsets(group)
@@ -210,7 +203,6 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         // both see no active mode.
         delegate.actionMode = null
         val group: ViewGroup = delegate.subDecor
-        val animators = ViewCompatHelper.viewAnimators
         ViewInsetsCompat.requestApplyInsets(group)
         delegate.refreshBackCallback()
     }
@@ -355,7 +347,6 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         // The stored event state is one lower than the ping's, so 1 is stored as 0.
         values.put("event_state", ping.eventState - 1)
         database.insert("offline_buffered_pings", null, values)
-        val utilities = AdsRuntime.current.utilities
         val context = writer.context
         val worker = AdUtilities.offlineWorker(context)
         // The row is already inserted when scheduling runs, so a scheduling failure is only logged
@@ -609,22 +600,22 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         }
         this.second = drawable
         try {
-            (first as NativeImageSource).getImageUri()
+            source.getImageUri()
         } catch (e: RemoteException) {
             AdLogger.logThrowable("", e)
         }
         try {
-            (first as NativeImageSource).getImageScale()
+            source.getImageScale()
         } catch (e: RemoteException) {
             AdLogger.logThrowable("", e)
         }
         try {
-            (first as NativeImageSource).getImageWidth()
+            source.getImageWidth()
         } catch (e: RemoteException) {
             AdLogger.logThrowable("", e)
         }
         try {
-            (first as NativeImageSource).getImageHeight()
+            source.getImageHeight()
         } catch (e: RemoteException) {
             AdLogger.logThrowable("", e)
         }
