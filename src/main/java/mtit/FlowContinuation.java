@@ -67,32 +67,31 @@ public final class FlowContinuation extends SuspendBlock implements ConfirmCallb
         Checks.checkParameter(bitmap, "bitmap");
         String displayConfigValues = customThemeSettingActivity.config.displayConfigValues();
         Checks.checkNotNull(displayConfigValues);
-        File file = new File(customThemeSettingActivity.getExternalCacheDir(), "Fluids_Custom");
-        if (!file.exists()) {
-            file.mkdirs();
+        File themesDir = new File(customThemeSettingActivity.getExternalCacheDir(), "Fluids_Custom");
+        if (!themesDir.exists()) {
+            themesDir.mkdirs();
         }
-        File file2 = new File(file, customThemeSettingActivity.themeName);
-        file2.mkdirs();
-        File file3 = new File(file2, MathUtil.appendAndBuild(new StringBuilder(), customThemeSettingActivity.themeName, ".txt"));
+        File themeDir = new File(themesDir, customThemeSettingActivity.themeName);
+        themeDir.mkdirs();
+        File configFile = new File(themeDir, MathUtil.appendAndBuild(new StringBuilder(), customThemeSettingActivity.themeName, ".txt"));
         try {
-            try (FileOutputStream fileOutputStream = new FileOutputStream(file3)) {
+            try (FileOutputStream configOut = new FileOutputStream(configFile)) {
                 byte[] bytes = displayConfigValues.getBytes(TextCharsets.DEFAULT);
                 Checks.checkExpression(bytes, "getBytes(...)");
-                fileOutputStream.write(bytes);
+                configOut.write(bytes);
             }
-            File file4 = new File(file2, customThemeSettingActivity.themeName + ".png");
-            try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+            File imageFile = new File(themeDir, customThemeSettingActivity.themeName + ".png");
+            try (FileOutputStream imageOut = new FileOutputStream(imageFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageOut);
             }
-            PresetModel preset = new PresetModel(0, customThemeSettingActivity.themeName, PresetAccess.FREE, false, file.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".txt", file.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".png", PresetType.CUSTOM, 32);
+            PresetModel preset = new PresetModel(0, customThemeSettingActivity.themeName, PresetAccess.FREE, false, themesDir.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".txt", themesDir.getPath() + "/" + customThemeSettingActivity.themeName + "/" + customThemeSettingActivity.themeName + ".png", PresetType.CUSTOM, 32);
             ServiceHub.get(PresetDao.class).insert(preset);
             Intent intent = new Intent(customThemeSettingActivity, CreateDoneActivity.class);
             intent.putExtra("KEY_PRESET_MODEL", preset);
             customThemeSettingActivity.startActivity(intent);
         } catch (IOException e) {
             e.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(customThemeSettingActivity, R.string.theme_not_saved, 0).show();
+            Toast.makeText(customThemeSettingActivity, R.string.theme_not_saved, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
             default:
