@@ -18,10 +18,10 @@ public final class FeatureSet {
      * Only supported rules count, so an unsupported rule with a matching id gives false; the EMPTY
      * set always gives false.
      */
-    public final boolean containsId(int i) {
+    public final boolean containsId(int id) {
         for (int index = 0; index < this.entries.size(); index++) {
             Rule rule = (Rule) this.entries.get(index);
-            if (rule.isSupported() && rule.getId() == i) {
+            if (rule.isSupported() && rule.getId() == id) {
                 return true;
             }
         }

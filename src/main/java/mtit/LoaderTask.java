@@ -12,7 +12,7 @@ public final class LoaderTask implements Task{
     }
 
     @Override
-    public final void onEvent(Event listener){
+    public final void onEvent(Event event){
         // The event is ignored, so the callback always receives null.
         this.callback.onResult(null);
     }
