@@ -50,8 +50,7 @@ public final class MeasurementClient {
         // COROUTINE_SUSPENDED is passed up so the caller suspends. Any completed value is replaced
         // with Unit.
         Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result == coroutineSingletons) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -63,8 +62,7 @@ public final class MeasurementClient {
         this.measurementManager.registerTrigger(uri, new OutcomeCallback(1), new ContinuationOutcome(cancellableContinuation));
         // Same result handling as registerSource.
         Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result == coroutineSingletons) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
