@@ -1,6 +1,9 @@
 // Stand-in for the cancellable continuation: holds the caller's continuation and the result, suspended until one is given.
 package mtit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CancellableContinuation {
     public final int mode;
     public final Continuation delegate;

@@ -3,7 +3,10 @@ package mtit;
 import android.app.Application;
 import android.content.Context;
 
-public final class ApplicationProvider extends BaseLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplicationProvider extends Lambda implements Function2 {
     public final Context context;
 
     public ApplicationProvider(Context context) {

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Each call adapts a MeasurementManager callback into a suspending call. It wraps the intercepted
@@ -28,14 +31,14 @@ public final class MeasurementClient {
     public Object registerWebSource(WebSourceRequest webSourceRequest, Continuation continuation) {
         // If the helper returns, throw null raises a NullPointerException, so this method never
         // completes normally.
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, WindowCompat.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         MeasurementStubs.throwWebSourceUnsupported();
         throw null;
     }
 
     public Object getMeasurementApiStatus(Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, WindowCompat.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         // The raw result is returned unchanged, possibly COROUTINE_SUSPENDED until the outcome
         // callback fires.
@@ -44,7 +47,7 @@ public final class MeasurementClient {
     }
 
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, WindowCompat.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         this.measurementManager.registerSource(uri, inputEvent, new OutcomeCallback(1), new ContinuationOutcome(cancellableContinuation));
         // COROUTINE_SUSPENDED is passed up so the caller suspends. Any completed value is replaced
@@ -57,7 +60,7 @@ public final class MeasurementClient {
     }
 
     public Object registerTrigger(Uri uri, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, WindowCompat.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         this.measurementManager.registerTrigger(uri, new OutcomeCallback(1), new ContinuationOutcome(cancellableContinuation));
         // Same result handling as registerSource.
@@ -69,7 +72,7 @@ public final class MeasurementClient {
     }
 
     public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, WindowCompat.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         // Like registerWebSource, this never returns normally.
         MeasurementStubs.throwWebTriggerUnsupported();
@@ -77,7 +80,7 @@ public final class MeasurementClient {
     }
 
     public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, WindowCompat.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         // Like registerWebSource, this never returns normally.
         MeasurementStubs.throwDeleteUnsupported();

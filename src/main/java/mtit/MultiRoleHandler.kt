@@ -303,8 +303,7 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
             return null
         }
         val parameterEntries = request.parameters.entryMap
-        @Suppress("UNCHECKED_CAST")
-        val emptyMap = EmptyMaps.EMPTY as Map<String, String>
+        val emptyMap = emptyMap<String, String>()
         val map: Map<String, String>
         if (parameterEntries.isEmpty()) {
             map = emptyMap
@@ -322,7 +321,7 @@ class MultiRoleHandler : ActionModeCallback, PresetPreviewListener, CacheDirecto
         if (transformations.isEmpty() && map.isEmpty()) {
             return CacheKey(key, emptyMap)
         }
-        val extras: MutableMap<String, String> = MapHelpers.toMutableMap(map)
+        val extras: MutableMap<String, String> = map.toMutableMap()
         if (!transformations.isEmpty()) {
             val transformationCount = transformations.size
             for (index in 0 until transformationCount) {

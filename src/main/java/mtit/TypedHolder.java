@@ -51,6 +51,8 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The role of each instance is fixed by kind, and the type of value depends on it. Every method
  * casts value to the type its role expects, so calling a method meant for another kind fails with
@@ -110,7 +112,7 @@ public class TypedHolder implements HoverCallback, PresenterCallback, BoundsCall
         this.kind = 12;
         Checks.checkNotNull(trackers, "trackers");
         // The network tracker feeds four of the seven controllers.
-        List list = ListUtil.listOf(new ConstraintController[]{new TrackerController((StateTracker) trackers.chargingTracker, 0), new TrackerController((BatteryTracker) trackers.batteryTracker), new TrackerController((StateTracker) trackers.storageTracker, 4), new TrackerController((StateTracker) trackers.networkTracker, 2), new TrackerController((StateTracker) trackers.networkTracker, 3), new NetworkTypeController((StateTracker) trackers.networkTracker), new NetworkStateController((StateTracker) trackers.networkTracker)});
+        List list = CollectionsKt.listOf(new ConstraintController[]{new TrackerController((StateTracker) trackers.chargingTracker, 0), new TrackerController((BatteryTracker) trackers.batteryTracker), new TrackerController((StateTracker) trackers.storageTracker, 4), new TrackerController((StateTracker) trackers.networkTracker, 2), new TrackerController((StateTracker) trackers.networkTracker, 3), new NetworkTypeController((StateTracker) trackers.networkTracker), new NetworkStateController((StateTracker) trackers.networkTracker)});
         this.value = list;
     }
 
