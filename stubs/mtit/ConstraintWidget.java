@@ -9,7 +9,7 @@ public class ConstraintWidget {
     public final ConstraintSlot baseline = new ConstraintSlot(this);
     public final ConstraintSlot[] slots = {left, right, top, bottom};
     public final HorizontalWidget horizontal = new HorizontalWidget(this);
-    public final Guideline vertical = new Guideline(this);
+    public final VerticalWidget vertical = new VerticalWidget(this);
     public DependencyNode horizontalChain;
     public DependencyNode verticalChain;
     public final int[] dimensionBehaviors = new int[2];

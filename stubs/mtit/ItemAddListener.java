@@ -1,4 +1,4 @@
-// Stand-in for the listener of an item's move animation: holds what it is given.
+// Stand-in for the listener of an item's fade-in animation: holds what it is given.
 package mtit;
 
 import android.animation.AnimatorListenerAdapter;
@@ -8,17 +8,13 @@ import android.view.ViewPropertyAnimator;
 public final class ItemAddListener extends AnimatorListenerAdapter {
     public final ItemAnimator animator;
     public final ItemViewHolder holder;
-    public final int deltaX;
     public final View view;
-    public final int deltaY;
     public final ViewPropertyAnimator animation;
 
-    public ItemAddListener(ItemAnimator animator, ItemViewHolder holder, int deltaX, View view, int deltaY, ViewPropertyAnimator animation) {
+    public ItemAddListener(ItemAnimator animator, ItemViewHolder holder, View view, ViewPropertyAnimator animation) {
         this.animator = animator;
         this.holder = holder;
-        this.deltaX = deltaX;
         this.view = view;
-        this.deltaY = deltaY;
         this.animation = animation;
     }
 }

@@ -62,8 +62,8 @@ public final class FileMetadata {
       return;
     }
 
-    // fileSource must hold the ConstraintLayout2 whose root runs are excluded.
-    ConstraintLayout2 constraintLayout = (ConstraintLayout2)this.fileSource;
+    // fileSource must hold the ConstraintWidgetContainer whose root runs are excluded.
+    ConstraintWidgetContainer constraintLayout = (ConstraintWidgetContainer)this.fileSource;
 
     // The layout's own horizontal and vertical runs are roots and never join a group.
     if (widget == constraintLayout.horizontal || widget == constraintLayout.vertical) {
@@ -100,10 +100,10 @@ public final class FileMetadata {
       }
     }
 
-    // Baseline links are followed only for the vertical orientation and only from a Guideline.
-    if (orientation == 1 && widget instanceof Guideline) {
-      Guideline guideline = (Guideline)widget;
-      ConstraintAnchor resolutionAnchor = guideline.baseline;
+    // Baseline links are followed only for the vertical orientation and only from a vertical run.
+    if (orientation == 1 && widget instanceof VerticalWidget) {
+      VerticalWidget verticalWidget = (VerticalWidget)widget;
+      ConstraintAnchor resolutionAnchor = verticalWidget.baseline;
 
       for (Constraint childAnchor : (ArrayList<Constraint>)resolutionAnchor.dependents) {
         if (childAnchor instanceof ConstraintAnchor) {
@@ -121,9 +121,9 @@ public final class FileMetadata {
       collectDependents(childAnchor, orientation, list, chainGroup);
     }
 
-    if (orientation == 1 && widget instanceof Guideline) {
-      Guideline guideline = (Guideline)widget;
-      ConstraintAnchor resolutionAnchor = guideline.baseline;
+    if (orientation == 1 && widget instanceof VerticalWidget) {
+      VerticalWidget verticalWidget = (VerticalWidget)widget;
+      ConstraintAnchor resolutionAnchor = verticalWidget.baseline;
 
       for (ConstraintAnchor childAnchor : (ArrayList<ConstraintAnchor>)resolutionAnchor.targets) {
         collectDependents(childAnchor, orientation, list, chainGroup);
@@ -135,7 +135,7 @@ public final class FileMetadata {
    * Measures every child whose size can be resolved directly
    * and marks it as measured.
    */
-  public void resolveDimensions(ConstraintLayout2 constraintLayout) {
+  public void resolveDimensions(ConstraintWidgetContainer constraintLayout) {
     // Every child is visited once. Behaviour 4 becomes a fixed size (1) of the parent extent minus
     // both margins, and visibility 8 is marked measured without measuring.
     for (ConstraintWidget constraintWidget : (ArrayList<ConstraintWidget>)constraintLayout.children) {
@@ -439,7 +439,7 @@ public final class FileMetadata {
 
     dependancy.clear();
 
-    ConstraintLayout2 constraintLayout = (ConstraintLayout2)this.byteCount;
+    ConstraintWidgetContainer constraintLayout = (ConstraintWidgetContainer)this.byteCount;
     /**
      * Add ConstraintWidgetContainer Horizontal and
      * Vertical Dependancy Node to ListNode
@@ -531,7 +531,7 @@ public final class FileMetadata {
      * Build and iterate over each CHAINED Widget Horizontal and Vertical Dependency
      * Node
      **/
-    ConstraintLayout2 container = (ConstraintLayout2)this.fileSource;
+    ConstraintWidgetContainer container = (ConstraintWidgetContainer)this.fileSource;
     // Groups are collected for horizontal (0) first, then vertical (1).
     collectChainNodes(container.horizontal, 0, currentLayoutGroups);
     collectChainNodes(container.vertical, 1, currentLayoutGroups);
@@ -543,7 +543,7 @@ public final class FileMetadata {
    * Returns the largest size needed by the chain groups
    * of the given orientation.
    */
-  public int computeOffset(ConstraintLayout2 constraintLayout, int orientation) {
+  public int computeOffset(ConstraintWidgetContainer constraintLayout, int orientation) {
     // The result is the largest offset over all groups, starting at 0, so an empty group list
     // gives 0.
     long maxOffset = 0L;
@@ -568,7 +568,7 @@ public final class FileMetadata {
       } else if (orientation == 0) {
         skipOffsetDependencies = !(dependencyNode instanceof HorizontalWidget);
       } else {
-        skipOffsetDependencies = !(dependencyNode instanceof Guideline);
+        skipOffsetDependencies = !(dependencyNode instanceof VerticalWidget);
       }
 
       if (!skipOffsetDependencies) {
@@ -691,10 +691,10 @@ public final class FileMetadata {
       collectDependents(nextWidgetAnchor, orientation, currentLayoutGroups, null);
     }
 
-    // With orientation 1, the root is cast to Guideline, so a vertical root must be one.
+    // With orientation 1, the root is cast to VerticalWidget, so a vertical root must be one.
     if (orientation == 1) {
-      Guideline guideline = (Guideline)dependencyNode;
-      ConstraintAnchor resolutionAnchor = guideline.baseline;
+      VerticalWidget verticalWidget = (VerticalWidget)dependencyNode;
+      ConstraintAnchor resolutionAnchor = verticalWidget.baseline;
 
       for (Constraint nextWidget : (ArrayList<Constraint>)resolutionAnchor.dependents) {
         if (nextWidget instanceof ConstraintAnchor) {
@@ -732,7 +732,7 @@ public final class FileMetadata {
    * pass.
    */
   public void applyRatioConstraints() {
-    for (ConstraintWidget constraintWidget : (ArrayList<ConstraintWidget>)((ConstraintLayout2)this.fileSource).children) {
+    for (ConstraintWidget constraintWidget : (ArrayList<ConstraintWidget>)((ConstraintWidgetContainer)this.fileSource).children) {
       if (constraintWidget.measured) {
         continue;
       }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Starts one pending batch. kind 0 treats items as AnimationInfo2 moves, and any other kind treats
+ * Starts one pending batch. kind 0 treats items as MoveInfo moves, and any other kind treats
  * them as ItemViewHolder additions. A wrong element type fails the cast.
  */
 public final class ItemAnimationRunnable implements Runnable {
@@ -29,7 +29,7 @@ public final class ItemAnimationRunnable implements Runnable {
       case 0:
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-          AnimationInfo2 animationInfo = (AnimationInfo2) it.next();
+          MoveInfo animationInfo = (MoveInfo) it.next();
           ItemViewHolder itemViewHolder = animationInfo.holder;
           itemAnimator.getClass();
           View view = itemViewHolder.itemView;
@@ -46,7 +46,7 @@ public final class ItemAnimationRunnable implements Runnable {
           ViewPropertyAnimator animate = view.animate();
           // Each holder is recorded in the running set before its animation starts.
           itemAnimator.moveAnimations.add(itemViewHolder);
-          animate.setDuration(itemAnimator.moveDuration).setListener(new ItemAddListener(itemAnimator, itemViewHolder, deltaX, view, deltaY, animate)).start();
+          animate.setDuration(itemAnimator.moveDuration).setListener(new ItemMoveListener(itemAnimator, itemViewHolder, deltaX, view, deltaY, animate)).start();
         }
         // The batch is emptied and dropped from the pending list, so running it again does
         // nothing.
@@ -62,7 +62,7 @@ public final class ItemAnimationRunnable implements Runnable {
           ViewPropertyAnimator animate2 = view2.animate();
           itemAnimator.addAnimations.add(itemViewHolder2);
           // Additions fade up to full alpha over addDuration.
-          animate2.alpha(1.0f).setDuration(itemAnimator.addDuration).setListener(new ItemRemoveListener(itemAnimator, itemViewHolder2, view2, animate2)).start();
+          animate2.alpha(1.0f).setDuration(itemAnimator.addDuration).setListener(new ItemAddListener(itemAnimator, itemViewHolder2, view2, animate2)).start();
         }
         arrayList.clear();
         itemAnimator.additionsList.remove(arrayList);

@@ -1,12 +1,14 @@
 package mtit;
 
+import com.facebook.ads.internal.dynamicloading.MethodRecorder;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 public final class MethodCapturingHandler implements InvocationHandler {
-    public final com.facebook.ads.internal.dynamicloading.b recorder;
+    public final MethodRecorder recorder;
 
-    public MethodCapturingHandler(com.facebook.ads.internal.dynamicloading.b recorder) {
+    public MethodCapturingHandler(MethodRecorder recorder) {
         this.recorder = recorder;
     }
 
@@ -16,7 +18,7 @@ public final class MethodCapturingHandler implements InvocationHandler {
         // Every non-toString call overwrites the stored method, so only the latest one is kept;
         // printing the proxy leaves it unchanged.
         if (!"toString".equals(method.getName())) {
-            this.recorder.a = method;
+            this.recorder.lastMethod = method;
         }
         return null;
     }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import mtit.ConstraintLayout2;
+import mtit.ConstraintWidgetContainer;
 import mtit.ConstraintWidget;
 import mtit.FileMetadata;
 import mtit.ItemPagerAdapter;
@@ -41,7 +41,7 @@ public class SupportPiecesTest extends AppTest {
 
     @Test
     public void spreadHeightWithAFreeTopKeepsTheWidthAndMeasuresTheHeightFromContent() {
-        ConstraintLayout2 layout = new ConstraintLayout2();
+        ConstraintWidgetContainer layout = new ConstraintWidgetContainer();
         ConstraintWidget widget = new ConstraintWidget();
         widget.dimensionBehaviors[0] = 1;
         widget.dimensionBehaviors[1] = 3;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's dynamic-loading fallback class: b.java only asks it for its class loader.
+// Stand-in for the ad SDK's dynamic-loading fallback class: MethodRecorder only asks it for its class loader.
 package com.facebook.ads.internal.dynamicloading;
 
 public final class DynamicLoaderFallback {

@@ -3,6 +3,6 @@ package mtit;
 
 import java.util.ArrayList;
 
-public final class ConstraintLayout2 extends ConstraintWidget {
+public final class ConstraintWidgetContainer extends ConstraintWidget {
     public final ArrayList children = new ArrayList();
 }
