@@ -14,16 +14,16 @@ public final class ConstraintChain {
    public final FlowWidget layout;
    public int totalWidth;
    public int endMargin;
-   public ConstraintWidget firstWidget;
+   public ConstraintWidget biggest;
    public int startPadding;
    public int startMargin;
-   public int firstSize;
+   public int biggestDimension;
    public int orientation;
 
    public ConstraintChain(FlowWidget layout, int chainType, ConstraintSlot left, ConstraintSlot top, ConstraintSlot right, ConstraintSlot bottom, int orientation) {
       this.layout = layout;
-      this.firstWidget = null;
-      this.firstSize = 0;
+      this.biggest = null;
+      this.biggestDimension = 0;
       this.startMargin = 0;
       this.startPadding = 0;
       this.endMargin = 0;
@@ -59,9 +59,9 @@ public final class ConstraintChain {
          // Gone widgets (visibility 8) take no gap.
          this.totalWidth = width + (widget.visibility != 8 ? gap : 0) + this.totalWidth;
          int height = layout.getWidgetHeight(widget, this.orientation);
-         if (this.firstWidget == null || this.firstSize < height) {
-            this.firstWidget = widget;
-            this.firstSize = height;
+         if (this.biggest == null || this.biggestDimension < height) {
+            this.biggest = widget;
+            this.biggestDimension = height;
             this.totalHeight = height;
          }
       } else {
@@ -74,9 +74,9 @@ public final class ConstraintChain {
 
          int gap = layout.verticalGap;
          this.totalHeight = height + (widget.visibility != 8 ? gap : 0) + this.totalHeight;
-         if (this.firstWidget == null || this.firstSize < width) {
-            this.firstWidget = widget;
-            this.firstSize = width;
+         if (this.biggest == null || this.biggestDimension < width) {
+            this.biggest = widget;
+            this.biggestDimension = width;
             this.totalWidth = width;
          }
       }
@@ -99,7 +99,7 @@ public final class ConstraintChain {
          }
       }
 
-      if (count != 0 && this.firstWidget != null) {
+      if (count != 0 && this.biggest != null) {
          // A single line aligns its widgets to the paddings instead of to the first widget.
          boolean alignToPadding = lastLine && lineIndex == 0;
 
@@ -123,7 +123,7 @@ public final class ConstraintChain {
          }
 
          if (this.chainType == 0) {
-            ConstraintWidget first = this.firstWidget;
+            ConstraintWidget first = this.biggest;
             first.verticalChainStyle = layout.verticalChainStyle;
             int topMargin = lineIndex > 0 ? this.startPadding + layout.verticalGap : this.startPadding;
             ConstraintSlot firstTop = first.top;
@@ -254,7 +254,7 @@ public final class ConstraintChain {
             return;
          }
 
-         ConstraintWidget first = this.firstWidget;
+         ConstraintWidget first = this.biggest;
          first.horizontalChainStyle = layout.horizontalChainStyle;
          int leftMargin = this.startMargin;
          if (lineIndex > 0) {
@@ -425,8 +425,8 @@ public final class ConstraintChain {
 
       this.totalWidth = 0;
       this.totalHeight = 0;
-      this.firstWidget = null;
-      this.firstSize = 0;
+      this.biggest = null;
+      this.biggestDimension = 0;
       int total = this.widgetCount;
 
       for (int index = 0; index < total; index++) {
@@ -445,9 +445,9 @@ public final class ConstraintChain {
 
             this.totalWidth = width + gap + this.totalWidth;
             int height = layout.getWidgetHeight(widget, this.orientation);
-            if (this.firstWidget == null || this.firstSize < height) {
-               this.firstWidget = widget;
-               this.firstSize = height;
+            if (this.biggest == null || this.biggestDimension < height) {
+               this.biggest = widget;
+               this.biggestDimension = height;
                this.totalHeight = height;
             }
          } else {
@@ -459,9 +459,9 @@ public final class ConstraintChain {
             }
 
             this.totalHeight = height + gap + this.totalHeight;
-            if (this.firstWidget == null || this.firstSize < width) {
-               this.firstWidget = widget;
-               this.firstSize = width;
+            if (this.biggest == null || this.biggestDimension < width) {
+               this.biggest = widget;
+               this.biggestDimension = width;
                this.totalWidth = width;
             }
          }
