@@ -6,8 +6,8 @@ import android.content.Context;
 public final class AudioSinkBuilder {
     public final Context context;
     public boolean built;
-    public Object processorChain;
-    public Object metrics;
+    public ProcessorChain processorChain;
+    public Metrics metrics;
 
     public AudioSinkBuilder(Context context) {
         this.context = context;

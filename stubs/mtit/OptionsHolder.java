@@ -2,5 +2,5 @@
 package mtit;
 
 public class OptionsHolder {
-    public Object options;
+    public Options options;
 }
